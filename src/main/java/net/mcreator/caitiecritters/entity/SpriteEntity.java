@@ -222,7 +222,8 @@ public class SpriteEntity extends Monster {
 	        return target.m_21023_(CaitiecrittersModMobEffects.ESSENCE_EFFECT);
 	    }
 
-	    public boolean canContuinueToUse() {
+		@Override
+	    public boolean m_8045_() {
 	        return target.m_21023_(CaitiecrittersModMobEffects.ESSENCE_EFFECT);
 	    }
 	  

@@ -1,0 +1,7 @@
+package net.mcreator.caitiecritters;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod("caitiecritters")
+public class CaitiecrittersMod {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): an entity model poses its parts from the entity's state.
+package net.minecraft.client.model;
+
+import java.util.function.Function;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityModel<T extends Entity> extends Model {
+	protected EntityModel() { this(RenderType::entityCutoutNoCull); }
+
+	protected EntityModel(Function<ResourceLocation, RenderType> renderType) { super(renderType); }
+
+	public abstract void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
+}

@@ -1,0 +1,42 @@
+// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): holds model and layers; render scales, poses the model and runs the layers (no pixels).
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import java.util.*;
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.world.entity.LivingEntity;
+
+public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
+	protected M model;
+	protected final List<RenderLayer<T, M>> layers = new ArrayList<>();
+
+	public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
+		super(context);
+		this.model = model;
+		this.shadowRadius = shadowRadius;
+	}
+
+	protected final boolean m_115326_(RenderLayer<T, M> layer) { return layers.add(layer); }
+
+	public M getModel() { return model; }
+
+	public List<RenderLayer<T, M>> getLayers() { return Collections.unmodifiableList(layers); }
+
+	protected void m_7546_(T entity, PoseStack poseStack, float partialTicks) {
+	}
+
+	public void m_7392_(T entity, float yaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffers, int packedLight) {
+		poseStack.pushPose();
+		poseStack.m_85841_(-1.0F, -1.0F, 1.0F);
+		m_7546_(entity, poseStack, partialTicks);
+		poseStack.translate(0.0D, -1.501F, 0.0D);
+		float age = entity.f_19797_ + partialTicks;
+		model.m_6973_(entity, 0, 0, age, 0, 0);
+		model.m_7695_(poseStack, buffers.getBuffer(model.renderType(m_5478_(entity))), packedLight, 655360, 1, 1, 1, 1);
+		for (RenderLayer<T, M> layer : layers) layer.render(poseStack, buffers, packedLight, entity, 0, 0, partialTicks, age, 0, 0);
+		poseStack.popPose();
+		super.m_7392_(entity, yaw, partialTicks, poseStack, buffers, packedLight);
+	}
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): sound categories.
+package net.minecraft.sounds;
+
+public enum SoundSource { MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE }

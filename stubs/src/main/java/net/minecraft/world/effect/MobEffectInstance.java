@@ -1,0 +1,48 @@
+// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): effect counting down.
+package net.minecraft.world.effect;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class MobEffectInstance {
+	private final MobEffect effect;
+	private int duration, amplifier;
+	private boolean ambient, visible;
+
+	public MobEffectInstance(MobEffect effect, int duration) { this(effect, duration, 0); }
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier) { this(effect, duration, amplifier, false, true); }
+
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
+		this.effect = effect;
+		this.duration = duration;
+		this.amplifier = amplifier;
+		this.ambient = ambient;
+		this.visible = visible;
+	}
+
+	public MobEffect getEffect() { return effect; }
+	public int getDuration() { return duration; }
+	public int getAmplifier() { return amplifier; }
+	public boolean isAmbient() { return ambient; }
+	public boolean isVisible() { return visible; }
+
+	public boolean update(MobEffectInstance o) {
+		if (o.amplifier < amplifier || o.amplifier == amplifier && o.duration <= duration)
+			return false;
+		amplifier = o.amplifier;
+		duration = o.duration;
+		ambient = o.ambient;
+		visible = o.visible;
+		return true;
+	}
+
+	public boolean tick(LivingEntity entity, Runnable onExpire) {
+		if (duration > 0) {
+			if (effect.m_6584_(duration, amplifier))
+				effect.applyEffectTick(entity, amplifier);
+			--duration;
+		}
+		return duration > 0;
+	}
+
+	public String toString() { return effect + " x " + (amplifier + 1) + ", Duration: " + duration; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): navigation of walking mobs (straight line, as its base).
+package net.minecraft.world.entity.ai.navigation;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+public class GroundPathNavigation extends PathNavigation {
+	public GroundPathNavigation(Mob mob, Level level) { super(mob, level); }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): a world as the game code sees it.
+package net.minecraft.world.level;
+
+import java.util.Random;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.storage.LevelData;
+
+public interface LevelAccessor extends EntityGetter, LevelWriter, LevelTimeAccess {
+	Random m_5822_();
+
+	DifficultyInstance m_6436_(BlockPos pos);
+
+	LevelData m_6106_();
+
+	MinecraftServer m_142572_();
+
+	void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
+
+	void levelEvent(Player player, int type, BlockPos pos, int data);
+
+	default void levelEvent(int type, BlockPos pos, int data) { levelEvent(null, type, pos, data); }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): a block type with its default state and item.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Block extends BlockBehaviour implements ItemLike {
+	private final BlockState defaultState = new BlockState(this);
+
+	public Block(BlockBehaviour.Properties properties) { super(properties); }
+
+	public final BlockState defaultBlockState() { return defaultState; }
+
+	public Item m_5456_() { return Item.BY_BLOCK.getOrDefault(this, Items.f_41852_); }
+
+	public String toString() {
+		return "Block{" + getRegistryName() + "}";
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): the chest block; placing one makes a chest block entity.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.ChestBlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class ChestBlock extends Block implements EntityBlock {
+	public ChestBlock(BlockBehaviour.Properties properties) { super(properties); }
+
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) { return new ChestBlockEntity(pos, state); }
+}

@@ -1,0 +1,50 @@
+// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): rotation, mirror, pivot, random.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import java.util.Random;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+
+public class StructurePlaceSettings {
+	private Mirror mirror = Mirror.NONE;
+	private Rotation rotation = Rotation.NONE;
+	private BlockPos rotationPivot = new BlockPos(0, 0, 0);
+	private boolean ignoreEntities;
+	private Random random;
+
+	public StructurePlaceSettings m_74377_(Mirror mirror) {
+		this.mirror = mirror;
+		return this;
+	}
+
+	public StructurePlaceSettings m_74379_(Rotation rotation) {
+		this.rotation = rotation;
+		return this;
+	}
+
+	public StructurePlaceSettings setRotationPivot(BlockPos pivot) {
+		this.rotationPivot = pivot;
+		return this;
+	}
+
+	public StructurePlaceSettings m_74390_(Random random) {
+		this.random = random;
+		return this;
+	}
+
+	public StructurePlaceSettings m_74392_(boolean ignoreEntities) {
+		this.ignoreEntities = ignoreEntities;
+		return this;
+	}
+
+	public Mirror getMirror() { return mirror; }
+
+	public Rotation getRotation() { return rotation; }
+
+	public BlockPos getRotationPivot() { return rotationPivot; }
+
+	public boolean isIgnoreEntities() { return ignoreEntities; }
+
+	public Random getRandom(BlockPos pos) { return random != null ? random : new Random(); }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): posted per biome as it loads; listeners add spawns and features.
+package net.minecraftforge.event.world;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraftforge.common.world.*;
+import net.minecraftforge.eventbus.api.Event;
+
+public class BiomeLoadingEvent extends Event {
+	private final ResourceLocation name;
+	private final Biome.BiomeCategory category;
+	private final BiomeGenerationSettingsBuilder gen = new BiomeGenerationSettingsBuilder();
+	private final MobSpawnInfoBuilder spawns = new MobSpawnInfoBuilder();
+
+	public BiomeLoadingEvent(ResourceLocation name, Biome.BiomeCategory category) { this.name = name; this.category = category; }
+
+	public ResourceLocation getName() { return name; }
+
+	public Biome.BiomeCategory getCategory() { return category; }
+
+	public BiomeGenerationSettingsBuilder getGeneration() { return gen; }
+
+	public MobSpawnInfoBuilder getSpawns() { return spawns; }
+}
