@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): a mob with an age: baby below 0, growing toward 0, "Age" in NBT.
+// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): age (baby below 0, grows toward 0), "Age" in NBT.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;
@@ -7,7 +7,7 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.level.*;
 
 public abstract class AgeableMob extends PathfinderMob {
-	protected int age, forcedAge;
+	protected int age;
 
 	protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }
 
@@ -28,14 +28,7 @@ public abstract class AgeableMob extends PathfinderMob {
 
 	public void m_146762_(int a) { age = a; }
 
-	public void ageUp(int amount, boolean forced) {
-		int old = age, a = Math.min(0, age + amount * 20);
-		m_146762_(a);
-		if (forced)
-			forcedAge += a - old;
-		if (age == 0)
-			m_146762_(forcedAge);
-	}
+	public void ageUp(int amount, boolean forced) { m_146762_(Math.min(0, age + amount * 20)); }
 
 	@Override
 	public boolean m_6162_() { return age < 0; }
@@ -53,14 +46,12 @@ public abstract class AgeableMob extends PathfinderMob {
 	public void m_7380_(CompoundTag tag) {
 		super.m_7380_(tag);
 		tag.m_128405_("Age", age);
-		tag.m_128405_("ForcedAge", forcedAge);
 	}
 
 	@Override
 	public void m_7378_(CompoundTag tag) {
 		super.m_7378_(tag);
 		m_146762_(tag.m_128451_("Age"));
-		forcedAge = tag.m_128451_("ForcedAge");
 	}
 
 	public static class AgeableMobGroupData implements SpawnGroupData {
@@ -72,7 +63,5 @@ public abstract class AgeableMob extends PathfinderMob {
 			this.shouldSpawnBaby = shouldSpawnBaby;
 			this.babySpawnChance = 0.05F;
 		}
-
-		public int getGroupSize() { return groupSize; }
 	}
 }

@@ -50,7 +50,8 @@ public abstract class Entity {
 
 	protected abstract void m_7380_(CompoundTag tag);
 
-	public abstract Packet<?> m_5654_();
+	// No network here: there is no spawn packet.
+	public Packet<?> m_5654_() { return null; }
 
 	public void m_8119_() {
 		f_19797_++;
@@ -79,11 +80,11 @@ public abstract class Entity {
 
 	// Plain movement: full blocks only; a fall stops on the first non-air block below, the entity climbs out of any non-air block at its feet.
 	public void m_6478_(MoverType mover, Vec3 d) {
+		double nx = x + d.f_82479_, ny = y + d.f_82480_, nz = z + d.f_82481_, oy = y;
 		if (f_19794_) {
-			m_6034_(x + d.f_82479_, y + d.f_82480_, z + d.f_82481_);
+			m_6034_(nx, ny, nz);
 			return;
 		}
-		double nx = x + d.f_82479_, ny = y + d.f_82480_, nz = z + d.f_82481_, oy = y;
 		for (int by = (int) Math.ceil(oy) - 1; d.f_82480_ < 0 && by >= Math.floor(ny); by--)
 			if (!f_19853_.m_8055_(new BlockPos((int) Math.floor(nx), by, (int) Math.floor(nz))).isAir()) {
 				ny = by + 1;
@@ -114,16 +115,13 @@ public abstract class Entity {
 	protected void m_20101_() {}
 
 	public void m_6034_(double x, double y, double z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
+		this.x = x; this.y = y; this.z = z;
 		double w = m_20205_() / 2.0;
 		bb = new AABB(x - w, y, z - w, x + w, y + m_20206_(), z + w);
 	}
 
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
-		m_146922_(yRot);
-		m_146926_(xRot);
+		this.yRot = yRot; this.xRot = xRot;
 		m_6034_(x, y, z);
 	}
 
@@ -177,18 +175,6 @@ public abstract class Entity {
 	public double distanceToSqr(double px, double py, double pz) { return (x - px) * (x - px) + (y - py) * (y - py) + (z - pz) * (z - pz); }
 
 	public boolean isOnGround() { return f_19861_; }
-
-	public void push(Entity e) {
-		double dx = e.x - x, dz = e.z - z, d = Math.max(Math.abs(dx), Math.abs(dz));
-		if (d < 0.01)
-			return;
-		d = Math.sqrt(d);
-		double f = Math.min(1, 1 / d) * 0.05 / d;
-		if (!f_19794_)
-			push(-dx * f, 0, -dz * f);
-		if (!e.f_19794_)
-			e.push(dx * f, 0, dz * f);
-	}
 
 	public void push(double dx, double dy, double dz) { motion = new Vec3(motion.f_82479_ + dx, motion.f_82480_ + dy, motion.f_82481_ + dz); }
 

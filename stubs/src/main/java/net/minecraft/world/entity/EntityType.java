@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): an entity kind: factory, category, size, Forge's tracking settings; creates and spawns entities.
+// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): factory, category, size; creates and spawns entities.
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
@@ -16,19 +16,19 @@ import net.minecraftforge.fmllegacy.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	public static final EntityType<Player> PLAYER = make("player", Builder.<Player>createNothing(MobCategory.MISC).m_20699_(0.6F, 1.8F));
-	public static final EntityType<ItemEntity> ITEM = make("item", Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25F, 0.25F));
-	public static final EntityType<ThrownPotion> POTION = make("potion", Builder.<ThrownPotion>m_20704_(ThrownPotion::new, MobCategory.MISC).m_20699_(0.25F, 0.25F));
-	public static final EntityType<Cow> COW = make("cow", Builder.<Cow>m_20704_(Cow::new, MobCategory.CREATURE).m_20699_(0.9F, 1.4F));
-	public static final EntityType<Pig> PIG = make("pig", Builder.<Pig>m_20704_(Pig::new, MobCategory.CREATURE).m_20699_(0.9F, 0.9F));
-	public static final EntityType<Sheep> SHEEP = make("sheep", Builder.<Sheep>m_20704_(Sheep::new, MobCategory.CREATURE).m_20699_(0.9F, 1.3F));
-	public static final EntityType<Chicken> CHICKEN = make("chicken", Builder.<Chicken>m_20704_(Chicken::new, MobCategory.CREATURE).m_20699_(0.4F, 0.7F));
-	public static final EntityType<IronGolem> IRON_GOLEM = make("iron_golem", Builder.<IronGolem>m_20704_(IronGolem::new, MobCategory.MISC).m_20699_(1.4F, 2.7F));
-	public static final EntityType<Zombie> ZOMBIE = make("zombie", Builder.<Zombie>m_20704_(Zombie::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F));
+	public static final EntityType<Player> PLAYER = make("player", (t, l) -> null, MobCategory.MISC, 0.6F, 1.8F);
+	public static final EntityType<ItemEntity> ITEM = make("item", ItemEntity::new, MobCategory.MISC, 0.25F, 0.25F);
+	public static final EntityType<ThrownPotion> POTION = make("potion", ThrownPotion::new, MobCategory.MISC, 0.25F, 0.25F);
+	public static final EntityType<Cow> COW = make("cow", Cow::new, MobCategory.CREATURE, 0.9F, 1.4F);
+	public static final EntityType<Pig> PIG = make("pig", Pig::new, MobCategory.CREATURE, 0.9F, 0.9F);
+	public static final EntityType<Sheep> SHEEP = make("sheep", Sheep::new, MobCategory.CREATURE, 0.9F, 1.3F);
+	public static final EntityType<Chicken> CHICKEN = make("chicken", Chicken::new, MobCategory.CREATURE, 0.4F, 0.7F);
+	public static final EntityType<IronGolem> IRON_GOLEM = make("iron_golem", IronGolem::new, MobCategory.MISC, 1.4F, 2.7F);
+	public static final EntityType<Zombie> ZOMBIE = make("zombie", Zombie::new, MobCategory.MONSTER, 0.6F, 1.95F);
 	private final Builder<T> b;
 
-	private static <T extends Entity> EntityType<T> make(String id, Builder<T> b) {
-		EntityType<T> t = b.m_20712_(id);
+	private static <T extends Entity> EntityType<T> make(String id, EntityFactory<T> f, MobCategory c, float w, float h) {
+		EntityType<T> t = Builder.m_20704_(f, c).m_20699_(w, h).m_20712_(id);
 		t.setRegistryName(new ResourceLocation(id));
 		return t;
 	}
@@ -59,17 +59,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public boolean fireImmune() { return b.fireImmune; }
 
-	public boolean trackDeltas() { return b.velocityUpdates; }
-
-	public int clientTrackingRange() { return b.trackingRange; }
-
-	public int updateInterval() { return b.updateInterval; }
-
-	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, Level level) { return b.clientFactory == null ? null : b.clientFactory.apply(packet, level); }
-
-	@Override
-	public String toString() { return "EntityType[" + getRegistryName() + "]"; }
-
 	public interface EntityFactory<T extends Entity> {
 		T create(EntityType<T> type, Level level);
 	}
@@ -78,9 +67,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		private final EntityFactory<T> factory;
 		private final MobCategory category;
 		private float width = 0.6F, height = 1.8F;
-		private boolean fireImmune, velocityUpdates = true;
-		private int trackingRange = 5, updateInterval = 3;
-		private BiFunction<FMLPlayMessages.SpawnEntity, Level, T> clientFactory;
+		private boolean fireImmune;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
@@ -88,8 +75,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category); }
-
-		public static <T extends Entity> Builder<T> createNothing(MobCategory category) { return new Builder<>((t, l) -> null, category); }
 
 		public Builder<T> m_20699_(float width, float height) {
 			this.width = width;
@@ -102,25 +87,14 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			return this;
 		}
 
-		public Builder<T> setShouldReceiveVelocityUpdates(boolean b) {
-			velocityUpdates = b;
-			return this;
-		}
+		// Network settings: no network here.
+		public Builder<T> setShouldReceiveVelocityUpdates(boolean b) { return this; }
 
-		public Builder<T> setTrackingRange(int r) {
-			trackingRange = r;
-			return this;
-		}
+		public Builder<T> setTrackingRange(int r) { return this; }
 
-		public Builder<T> setUpdateInterval(int i) {
-			updateInterval = i;
-			return this;
-		}
+		public Builder<T> setUpdateInterval(int i) { return this; }
 
-		public Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, Level, T> f) {
-			clientFactory = f;
-			return this;
-		}
+		public Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, Level, T> f) { return this; }
 
 		public EntityType<T> m_20712_(String id) { return new EntityType<>(this); }
 	}

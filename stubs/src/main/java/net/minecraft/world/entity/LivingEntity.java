@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): a living entity with attributes, health, hurt and death, effects, hands and plain gravity/drag.
+// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): attributes, health, hurt, death, effects, hands, gravity.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -22,7 +22,7 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private ItemStack mainHand = ItemStack.f_41583_, offHand = ItemStack.f_41583_, useItem = ItemStack.f_41583_;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
-	private int arrowCount, removeArrowTime, useItemRemaining, lastHurtByMobTimestamp;
+	private int arrowCount, useItemRemaining, lastHurtByMobTimestamp;
 	protected int lastHurtByPlayerTime;
 	private LivingEntity lastHurtByMob;
 	protected boolean dead;
@@ -40,8 +40,6 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	protected void m_8097_() {}
-
-	public AttributeMap getAttributes() { return attributes; }
 
 	public AttributeInstance m_21051_(Attribute a) { return attributes.getInstance(a); }
 
@@ -63,10 +61,6 @@ public abstract class LivingEntity extends Entity {
 			m_21153_(health + amount);
 	}
 
-	public Random getRandom() { return f_19796_; }
-
-	public float getScale() { return m_6162_() ? 0.5F : 1F; }
-
 	public boolean m_6162_() { return false; }
 
 	public MobType m_6336_() { return MobType.f_21640_; }
@@ -78,13 +72,6 @@ public abstract class LivingEntity extends Entity {
 			return;
 		if (!useItem.m_41619_() && --useItemRemaining == 0)
 			completeUsingItem();
-		int n = arrowCount;
-		if (n > 0) {
-			if (removeArrowTime <= 0)
-				removeArrowTime = 20 * (30 - n);
-			if (--removeArrowTime <= 0)
-				arrowCount = n - 1;
-		}
 		m_8107_();
 	}
 
@@ -120,12 +107,10 @@ public abstract class LivingEntity extends Entity {
 		m_20334_(m.f_82479_ * f, (m.f_82480_ - (m_20068_() ? 0 : 0.08)) * 0.98, m.f_82481_ * f);
 	}
 
-	protected void m_6138_() {
-		for (LivingEntity e : f_19853_.m_6443_(LivingEntity.class, m_142469_(), e -> e != this && e.m_6094_()))
-			m_7324_(e);
-	}
+	// Entities do not push each other here.
+	protected void m_6138_() {}
 
-	protected void m_7324_(Entity e) { e.push(this); }
+	protected void m_7324_(Entity e) {}
 
 	@Override
 	public boolean m_6094_() { return m_6084_() && !m_5833_(); }
@@ -225,8 +210,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean removeEffect(MobEffect e) { return effects.remove(e) != null; }
 
-	public Collection<MobEffectInstance> getActiveEffects() { return effects.values(); }
-
 	public final int m_21234_() { return arrowCount; }
 
 	public final void m_21317_(int n) { arrowCount = n; }
@@ -242,8 +225,6 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack getMainHandItem() { return mainHand; }
 
-	public ItemStack getOffhandItem() { return offHand; }
-
 	public void swing(InteractionHand hand) {}
 
 	public void startUsingItem(InteractionHand hand) {
@@ -256,10 +237,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public boolean isUsingItem() { return !useItem.m_41619_(); }
-
-	public ItemStack getUseItem() { return useItem; }
-
-	public int getUseItemRemainingTicks() { return useItemRemaining; }
 
 	public void stopUsingItem() {
 		useItem = ItemStack.f_41583_;
@@ -276,17 +253,6 @@ public abstract class LivingEntity extends Entity {
 	public void m_21053_(ItemEntity item) {}
 
 	public void m_7938_(Entity item, int count) {}
-
-	public boolean hasLineOfSight(Entity e) {
-		Vec3 a = m_146892_(), b = e.m_146892_();
-		double l = b.m_82546_(a).m_82553_();
-		for (double t = 0; t < l; t += 0.25) {
-			Vec3 p = a.m_82549_(b.m_82546_(a).m_82490_(t / l));
-			if (!f_19853_.m_8055_(at(p.f_82479_, p.f_82480_, p.f_82481_)).isAir())
-				return false;
-		}
-		return e.f_19853_ == f_19853_;
-	}
 
 	public boolean m_20984_(double x, double y, double z, boolean broadcast) {
 		BlockPos p = at(x, y, z);

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): a mob with goal and target selectors, controls, navigation, target, melee hit, loot pick-up and ambient sound.
+// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): goals, controls, navigation, target, melee, loot pick-up.
 package net.minecraft.world.entity;
 
 import java.util.*;
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.*;
@@ -128,11 +127,7 @@ public abstract class Mob extends LivingEntity {
 
 	public void m_21530_() { persistenceRequired = true; }
 
-	public boolean isPersistenceRequired() { return persistenceRequired; }
-
 	public void m_21557_(boolean b) { noAi = b; }
-
-	public boolean isNoAi() { return noAi; }
 
 	public boolean m_21523_() { return false; }
 
@@ -149,10 +144,6 @@ public abstract class Mob extends LivingEntity {
 	public int m_8085_() { return 75; }
 
 	public int m_8132_() { return 40; }
-
-	public int getHeadRotSpeed() { return 10; }
-
-	public boolean isWithinRestriction(BlockPos pos) { return true; }
 
 	public float m_21439_(BlockPathTypes t) {
 		Float f = malus.get(t);

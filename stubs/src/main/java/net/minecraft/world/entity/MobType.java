@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): the creature groups that some effects and enchantments single out.
+// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): creature groups.
 package net.minecraft.world.entity;
 
 public class MobType {
-	public static final MobType f_21640_ = new MobType(), UNDEAD = new MobType(), ARTHROPOD = new MobType(), ILLAGER = new MobType(), WATER = new MobType();
+	public static final MobType f_21640_ = new MobType(), UNDEAD = new MobType();
 }

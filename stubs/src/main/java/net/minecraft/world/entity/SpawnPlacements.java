@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): the registered placement type, heightmap and spawn predicate of each entity type.
+// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): placement and spawn predicate per entity type.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -17,8 +17,6 @@ public class SpawnPlacements {
 	}
 
 	public static Type getPlacementType(EntityType<?> type) { return DATA.containsKey(type) ? DATA.get(type).placement : Type.NO_RESTRICTIONS; }
-
-	public static Heightmap.Types getHeightmapType(EntityType<?> type) { return DATA.containsKey(type) ? DATA.get(type).heightmap : Heightmap.Types.MOTION_BLOCKING_NO_LEAVES; }
 
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, Random random) {

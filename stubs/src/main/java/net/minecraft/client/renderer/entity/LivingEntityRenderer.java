@@ -29,9 +29,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 
 	public void m_7392_(T entity, float yaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffers, int packedLight) {
 		poseStack.pushPose();
-		poseStack.m_85841_(-1.0F, -1.0F, 1.0F);
 		m_7546_(entity, poseStack, partialTicks);
-		poseStack.translate(0.0D, -1.501F, 0.0D);
 		float age = entity.f_19797_ + partialTicks;
 		model.m_6973_(entity, 0, 0, age, 0, 0);
 		model.m_7695_(poseStack, buffers.getBuffer(model.renderType(m_5478_(entity))), packedLight, 655360, 1, 1, 1, 1);

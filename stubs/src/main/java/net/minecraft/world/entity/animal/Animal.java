@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): an ageable mob that falls in love on its food and breeds a child.
+// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): love on food, breeding.
 package net.minecraft.world.entity.animal;
 
-import java.util.UUID;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -15,7 +14,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class Animal extends AgeableMob {
 	private int inLove;
-	private UUID loveCause;
 
 	protected Animal(EntityType<? extends Animal> type, Level level) { super(type, level); }
 
@@ -75,18 +73,10 @@ public abstract class Animal extends AgeableMob {
 
 	public void m_27595_(Player player) {
 		inLove = 600;
-		if (player != null)
-			loveCause = player.m_142081_();
 		f_19853_.m_7605_(this, (byte) 18);
 	}
 
 	public boolean m_27593_() { return inLove > 0; }
-
-	public int getInLoveTime() { return inLove; }
-
-	public void setInLoveTime(int t) { inLove = t; }
-
-	public UUID getLoveCauseUUID() { return loveCause; }
 
 	public void resetLove() { inLove = 0; }
 
@@ -112,14 +102,11 @@ public abstract class Animal extends AgeableMob {
 	public void m_7380_(CompoundTag tag) {
 		super.m_7380_(tag);
 		tag.m_128405_("InLove", inLove);
-		if (loveCause != null)
-			tag.putUUID("LoveCause", loveCause);
 	}
 
 	@Override
 	public void m_7378_(CompoundTag tag) {
 		super.m_7378_(tag);
 		inLove = tag.m_128451_("InLove");
-		loveCause = tag.hasUUID("LoveCause") ? tag.getUUID("LoveCause") : null;
 	}
 }

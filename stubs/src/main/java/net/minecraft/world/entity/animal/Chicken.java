@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): the vanilla chicken as a plain Animal with its default attributes.
+// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): vanilla chicken, plain.
 package net.minecraft.world.entity.animal;
 
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
@@ -16,7 +15,4 @@ public class Chicken extends Animal {
 
 	@Override
 	public Chicken m_142606_(ServerLevel level, AgeableMob other) { return EntityType.CHICKEN.m_20615_(level); }
-
-	@Override
-	public Packet<?> m_5654_() { return null; }
 }

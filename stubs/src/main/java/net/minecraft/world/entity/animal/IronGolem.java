@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): the vanilla iron golem as a plain PathfinderMob with its default attributes.
+// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): vanilla iron golem, plain.
 package net.minecraft.world.entity.animal;
 
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.Level;
@@ -12,7 +11,4 @@ public class IronGolem extends PathfinderMob {
 	}
 
 	public IronGolem(EntityType<? extends IronGolem> type, Level level) { super(type, level); }
-
-	@Override
-	public Packet<?> m_5654_() { return null; }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): the vanilla sheep as a plain Animal with its default attributes.
+// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): vanilla sheep, plain.
 package net.minecraft.world.entity.animal;
 
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
@@ -16,7 +15,4 @@ public class Sheep extends Animal {
 
 	@Override
 	public Sheep m_142606_(ServerLevel level, AgeableMob other) { return EntityType.SHEEP.m_20615_(level); }
-
-	@Override
-	public Packet<?> m_5654_() { return null; }
 }

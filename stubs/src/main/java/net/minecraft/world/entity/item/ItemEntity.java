@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): an item stack lying in the world: pick-up delay, gravity, friction, despawn.
+// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): an item stack on the ground.
 package net.minecraft.world.entity.item;
 
 import java.util.UUID;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -34,7 +33,7 @@ public class ItemEntity extends Entity {
 			return;
 		}
 		super.m_8119_();
-		if (pickupDelay > 0 && pickupDelay != 32767)
+		if (pickupDelay > 0)
 			pickupDelay--;
 		Vec3 m = m_20184_();
 		if (!m_20068_())
@@ -55,33 +54,11 @@ public class ItemEntity extends Entity {
 
 	public void m_32060_() { pickupDelay = 10; }
 
-	public void setPickUpDelay(int d) { pickupDelay = d; }
-
-	public void setNoPickUpDelay() { pickupDelay = 0; }
-
 	public void m_32052_(UUID u) { thrower = u; }
 
-	public UUID getThrower() { return thrower; }
-
-	public int getAge() { return age; }
+	@Override
+	public void m_7380_(CompoundTag tag) { tag.m_128365_("Item", item.save(new CompoundTag())); }
 
 	@Override
-	public void m_7380_(CompoundTag tag) {
-		tag.putShort("Age", (short) age);
-		tag.putShort("PickupDelay", (short) pickupDelay);
-		if (thrower != null)
-			tag.putUUID("Thrower", thrower);
-		tag.m_128365_("Item", item.save(new CompoundTag()));
-	}
-
-	@Override
-	public void m_7378_(CompoundTag tag) {
-		age = tag.getShort("Age");
-		pickupDelay = tag.getShort("PickupDelay");
-		thrower = tag.hasUUID("Thrower") ? tag.getUUID("Thrower") : null;
-		setItem(ItemStack.of(tag.getCompound("Item")));
-	}
-
-	@Override
-	public Packet<?> m_5654_() { return null; }
+	public void m_7378_(CompoundTag tag) { setItem(ItemStack.of(tag.getCompound("Item"))); }
 }

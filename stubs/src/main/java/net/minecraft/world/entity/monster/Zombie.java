@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): the vanilla zombie as a plain Monster with its default attributes.
+// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): vanilla zombie, plain.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.Level;
@@ -17,7 +16,4 @@ public class Zombie extends Monster {
 
 	@Override
 	public MobType m_6336_() { return MobType.UNDEAD; }
-
-	@Override
-	public Packet<?> m_5654_() { return null; }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): a player without inventory: abilities, a plain food level, interaction with entities.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
@@ -28,7 +27,4 @@ public class Player extends LivingEntity {
 
 	@Override
 	public SoundSource getSoundSource() { return SoundSource.PLAYERS; }
-
-	@Override
-	public Packet<?> m_5654_() { return null; }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): an arrow: flies with gravity, hurts the first living entity on its path, sticks in blocks.
+// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): flies, hurts the first living entity on its path, sticks in blocks.
 package net.minecraft.world.entity.projectile;
 
 import java.util.List;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
@@ -80,34 +79,9 @@ public abstract class AbstractArrow extends Projectile {
 
 	public void m_36781_(double d) { baseDamage = d; }
 
-	public double getBaseDamage() { return baseDamage; }
-
 	public void m_36735_(int k) { knockback = k; }
 
-	public int getKnockback() { return knockback; }
-
 	public void m_36762_(boolean b) { crit = b; }
-
-	public boolean isCritArrow() { return crit; }
-
-	public boolean isInGround() { return f_36703_; }
-
-	@Override
-	public void m_7380_(CompoundTag tag) {
-		super.m_7380_(tag);
-		tag.m_128379_("inGround", f_36703_);
-		tag.putDouble("damage", baseDamage);
-		tag.m_128379_("crit", crit);
-	}
-
-	@Override
-	public void m_7378_(CompoundTag tag) {
-		super.m_7378_(tag);
-		f_36703_ = tag.m_128471_("inGround");
-		if (tag.m_128425_("damage", 99))
-			baseDamage = tag.getDouble("damage");
-		crit = tag.m_128471_("crit");
-	}
 
 	public enum Pickup {
 		DISALLOWED, ALLOWED, CREATIVE_ONLY

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): a thrown potion: falls and breaks on the ground.
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -15,11 +14,6 @@ public class ThrownPotion extends Projectile implements ItemSupplier {
 	public ThrownPotion(Level level, double x, double y, double z) {
 		this(EntityType.POTION, level);
 		m_6034_(x, y, z);
-	}
-
-	public ThrownPotion(Level level, LivingEntity thrower) {
-		this(level, thrower.m_20185_(), thrower.m_20188_() - 0.1, thrower.m_20189_());
-		setOwner(thrower);
 	}
 
 	public void setItem(ItemStack stack) { item = stack; }
@@ -38,7 +32,4 @@ public class ThrownPotion extends Projectile implements ItemSupplier {
 		Vec3 m = m_20184_();
 		m_20334_(m.f_82479_ * 0.99, m.f_82480_ * 0.99 - (m_20068_() ? 0 : 0.05), m.f_82481_ * 0.99);
 	}
-
-	@Override
-	public Packet<?> m_5654_() { return null; }
 }
