@@ -22,7 +22,10 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.m_21120_(hand);
-		return m_41472_() ? InteractionResultHolder.m_19096_(stack) : InteractionResultHolder.m_19098_(stack);
+		if (!m_41472_()) return InteractionResultHolder.m_19098_(stack);
+		if (!player.canEat(p.food.canAlwaysEat())) return InteractionResultHolder.m_19100_(stack);
+		player.startUsingItem(hand);
+		return InteractionResultHolder.m_19096_(stack);
 	}
 
 	public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.PASS; }
