@@ -41,15 +41,11 @@ public class CommandSourceStack {
 
 	public CommandSourceStack m_81324_() { return silent ? this : new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, textName, displayName, server, entity, true); }
 
-	public boolean isSilent() { return silent; }
-
 	public boolean hasPermission(int level) { return permissionLevel >= level; }
 
 	public Vec3 getPosition() { return worldPosition; }
 
 	public ServerLevel getLevel() { return level; }
-
-	public MinecraftServer getServer() { return server; }
 
 	public Entity getEntity() { return entity; }
 }

@@ -11,5 +11,4 @@ public enum Direction {
 	public int getStepX() { return normal.m_123341_(); }
 	public int getStepY() { return normal.m_123342_(); }
 	public int getStepZ() { return normal.m_123343_(); }
-	public Direction getOpposite() { return values()[ordinal() ^ 1]; }
 }

@@ -8,7 +8,6 @@ public class ByteArrayTag implements Tag {
 
 	public ByteArrayTag(byte[] data) { this.data = data; }
 
-	public byte[] getAsByteArray() { return data; }
 	public byte getId() { return 7; }
 	public Tag copy() { return new ByteArrayTag(data.clone()); }
 	public boolean equals(Object o) { return o instanceof ByteArrayTag a && Arrays.equals(data, a.data); }

@@ -9,10 +9,8 @@ public class CompoundTag implements Tag {
 	public byte getId() { return TAG_COMPOUND; }
 	public Tag m_128365_(String key, Tag tag) { return tags.put(key, tag); }
 	public void putByte(String key, byte v) { tags.put(key, ByteTag.valueOf(v)); }
-	public void putShort(String key, short v) { tags.put(key, ShortTag.valueOf(v)); }
 	public void m_128405_(String key, int v) { tags.put(key, IntTag.valueOf(v)); }
 	public void putFloat(String key, float v) { tags.put(key, FloatTag.valueOf(v)); }
-	public void putDouble(String key, double v) { tags.put(key, DoubleTag.valueOf(v)); }
 	public void m_128359_(String key, String v) { tags.put(key, StringTag.valueOf(v)); }
 	public void m_128379_(String key, boolean v) { tags.put(key, ByteTag.valueOf(v)); }
 
@@ -38,7 +36,6 @@ public class CompoundTag implements Tag {
 
 	private NumericTag num(String key) { return m_128425_(key, TAG_ANY_NUMERIC) ? (NumericTag) tags.get(key) : ByteTag.ZERO; }
 	public byte getByte(String key) { return num(key).getAsByte(); }
-	public short getShort(String key) { return num(key).getAsShort(); }
 	public int m_128451_(String key) { return num(key).getAsInt(); }
 	public float getFloat(String key) { return num(key).getAsFloat(); }
 	public double getDouble(String key) { return num(key).getAsDouble(); }
@@ -46,7 +43,6 @@ public class CompoundTag implements Tag {
 	public String m_128461_(String key) { return m_128425_(key, TAG_STRING) ? tags.get(key).getAsString() : ""; }
 	public CompoundTag getCompound(String key) { return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
 	public ListTag m_128437_(String key, int type) { return tags.get(key) instanceof ListTag l && (l.isEmpty() || l.getElementType() == type) ? l : new ListTag(); }
-	public Set<String> getAllKeys() { return tags.keySet(); }
 
 	public CompoundTag copy() {
 		CompoundTag c = new CompoundTag();

@@ -25,7 +25,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 	public int getInt(int i) { return i < size() && get(i) instanceof IntTag t ? t.getAsInt() : 0; }
 	public double getDouble(int i) { return i < size() && get(i) instanceof DoubleTag t ? t.getAsDouble() : 0; }
 	public float getFloat(int i) { return i < size() && get(i) instanceof FloatTag t ? t.getAsFloat() : 0; }
-	public String getString(int i) { return i < size() ? get(i).getAsString() : ""; }
 
 	public ListTag copy() {
 		ListTag l = new ListTag();

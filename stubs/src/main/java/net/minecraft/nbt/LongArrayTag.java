@@ -8,7 +8,6 @@ public class LongArrayTag implements Tag {
 
 	public LongArrayTag(long[] data) { this.data = data; }
 
-	public long[] getAsLongArray() { return data; }
 	public byte getId() { return 12; }
 	public Tag copy() { return new LongArrayTag(data.clone()); }
 	public boolean equals(Object o) { return o instanceof LongArrayTag a && Arrays.equals(data, a.data); }

@@ -6,9 +6,7 @@ public abstract class NumericTag implements Tag {
 
 	protected NumericTag(Number value) { this.value = value; }
 
-	public long getAsLong() { return value.longValue(); }
 	public int getAsInt() { return value.intValue(); }
-	public short getAsShort() { return value.shortValue(); }
 	public byte getAsByte() { return value.byteValue(); }
 	public double getAsDouble() { return value.doubleValue(); }
 	public float getAsFloat() { return value.floatValue(); }

@@ -26,14 +26,7 @@ public class MinecraftServer {
 
 	public ServerLevel getLevel(ResourceKey<Level> key) { return levels.get(key); }
 
-	public Iterable<ServerLevel> getAllLevels() { return levels.values(); }
-
 	public Commands m_129892_() { return commands; }
 
 	public StructureManager getStructureManager() { return structureManager; }
-
-	public void tickServer() {
-		for (ServerLevel level : levels.values())
-			level.tick();
-	}
 }

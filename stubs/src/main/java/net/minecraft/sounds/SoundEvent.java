@@ -9,6 +9,5 @@ public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
 
 	public SoundEvent(ResourceLocation location) { this.location = location; }
 
-	public ResourceLocation getLocation() { return location; }
 	public String toString() { return location.toString(); }
 }

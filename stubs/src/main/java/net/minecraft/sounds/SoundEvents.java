@@ -6,9 +6,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class SoundEvents {
 	public static final SoundEvent GENERIC_HURT = register("entity.generic.hurt"), GENERIC_DEATH = register("entity.generic.death"),
-			GENERIC_EAT = register("entity.generic.eat"), ARROW_SHOOT = register("entity.arrow.shoot"), ARROW_HIT = register("entity.arrow.hit"),
-			ITEM_PICKUP = register("entity.item.pickup"), SPLASH_POTION_BREAK = register("entity.splash_potion.break"), CHEST_OPEN = register("block.chest.open"),
-			CHEST_CLOSE = register("block.chest.close"), CHORUS_FRUIT_TELEPORT = register("item.chorus_fruit.teleport");
+			GENERIC_EAT = register("entity.generic.eat"), ARROW_SHOOT = register("entity.arrow.shoot"), CHEST_OPEN = register("block.chest.open"),
+			CHORUS_FRUIT_TELEPORT = register("item.chorus_fruit.teleport");
 
 	private static SoundEvent register(String id) { return register(id, new SoundEvent(new ResourceLocation(id))); }
 

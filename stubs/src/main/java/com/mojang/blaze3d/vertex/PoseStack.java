@@ -23,6 +23,4 @@ public class PoseStack {
 	}
 
 	public float[] lastScale() { return lastScale.clone(); }
-
-	public float[] currentScale() { return Arrays.copyOf(poses.getLast(), 3); }
 }

@@ -2,5 +2,4 @@
 package net.minecraft.network.chat;
 
 public record TextComponent(String getText) implements Component {
-	public String getString() { return getText; }
 }

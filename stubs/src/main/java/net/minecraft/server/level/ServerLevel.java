@@ -23,7 +23,5 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
 	public ServerLevel m_6018_() { return this; }
 
-	public long getSeed() { return seed; }
-
 	public StructureManager m_8875_() { return server.getStructureManager(); }
 }

@@ -23,8 +23,5 @@ public class DamageSource {
 	public DamageSource setProjectile() { projectile = true; return this; }
 	public DamageSource setMagic() { magic = true; return this; }
 	public DamageSource bypassInvul() { bypassInvul = true; return this; }
-	public boolean isBypassInvul() { return bypassInvul; }
-	public boolean isProjectile() { return projectile; }
-	public boolean isMagic() { return magic; }
 	public String toString() { return "DamageSource (" + msgId + ")"; }
 }

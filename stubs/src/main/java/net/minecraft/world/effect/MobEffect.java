@@ -27,7 +27,6 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 		return "effect." + id.getNamespace() + "." + id.getPath();
 	}
 
-	public MobEffectCategory getCategory() { return category; }
 	public int getColor() { return color; }
 	public String toString() { return String.valueOf(getRegistryName()); }
 }

@@ -21,9 +21,6 @@ public class MobEffectInstance {
 
 	public MobEffect getEffect() { return effect; }
 	public int getDuration() { return duration; }
-	public int getAmplifier() { return amplifier; }
-	public boolean isAmbient() { return ambient; }
-	public boolean isVisible() { return visible; }
 
 	public boolean update(MobEffectInstance o) {
 		if (o.amplifier < amplifier || o.amplifier == amplifier && o.duration <= duration)

@@ -6,7 +6,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import static net.minecraft.world.effect.MobEffectCategory.*;
 
 public class MobEffects {
-	public static final MobEffect f_19596_ = register("speed", BENEFICIAL, 8171462), f_19597_ = register("slowness", HARMFUL, 5926017),
+	public static final MobEffect f_19597_ = register("slowness", HARMFUL, 5926017),
 			f_19610_ = register("blindness", HARMFUL, 2039587), f_19613_ = register("weakness", HARMFUL, 4738376),
 			f_19614_ = register("poison", HARMFUL, 5149489), f_19619_ = register("glowing", NEUTRAL, 9740385);
 

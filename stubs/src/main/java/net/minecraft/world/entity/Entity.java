@@ -76,8 +76,6 @@ public abstract class Entity {
 
 	public boolean m_6084_() { return !removed; }
 
-	public static BlockPos at(double x, double y, double z) { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
-
 	// Plain movement: full blocks only; a fall stops on the first non-air block below, the entity climbs out of any non-air block at its feet.
 	public void m_6478_(MoverType mover, Vec3 d) {
 		double nx = x + d.f_82479_, ny = y + d.f_82480_, nz = z + d.f_82481_, oy = y;
@@ -90,9 +88,9 @@ public abstract class Entity {
 				ny = by + 1;
 				break;
 			}
-		while (!f_19853_.m_8055_(at(nx, ny, nz)).isAir())
+		while (!f_19853_.m_8055_(new BlockPos(nx, ny, nz)).isAir())
 			ny = Math.floor(ny) + 1;
-		BlockPos below = at(nx, ny - 0.01, nz);
+		BlockPos below = new BlockPos(nx, ny - 0.01, nz);
 		BlockState state = f_19853_.m_8055_(below);
 		f_19861_ = d.f_82480_ <= 0 && !state.isAir();
 		if (f_19861_ && motion.f_82480_ < 0)
@@ -137,7 +135,7 @@ public abstract class Entity {
 
 	public Vec3 m_20182_() { return new Vec3(x, y, z); }
 
-	public BlockPos m_142538_() { return at(x, y, z); }
+	public BlockPos m_142538_() { return new BlockPos(x, y, z); }
 
 	public final AABB m_142469_() { return bb; }
 
@@ -186,8 +184,6 @@ public abstract class Entity {
 
 	public SynchedEntityData m_20088_() { return f_19804_; }
 
-	public MinecraftServer m_20194_() { return f_19853_.m_142572_(); }
-
 	public boolean m_6469_(DamageSource source, float amount) { return false; }
 
 	public boolean m_6673_(DamageSource source) { return removed; }
@@ -196,16 +192,12 @@ public abstract class Entity {
 
 	public void m_19970_(LivingEntity attacker, Entity target) {}
 
-	public void m_7822_(byte event) {}
-
 	public SoundSource getSoundSource() { return SoundSource.NEUTRAL; }
 
 	public void m_5496_(SoundEvent sound, float volume, float pitch) {
 		if (!silent)
 			f_19853_.m_6263_(null, x, y, z, sound, getSoundSource(), volume, pitch);
 	}
-
-	public boolean m_20067_() { return silent; }
 
 	public void m_20225_(boolean b) { silent = b; }
 
@@ -216,8 +208,6 @@ public abstract class Entity {
 	public boolean m_5825_() { return type.fireImmune(); }
 
 	public void m_20254_(int seconds) { remainingFireTicks = Math.max(remainingFireTicks, seconds * 20); }
-
-	public int getRemainingFireTicks() { return remainingFireTicks; }
 
 	public boolean isOnFire() { return !m_5825_() && remainingFireTicks > 0; }
 

@@ -51,8 +51,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return e;
 	}
 
-	public MobCategory getCategory() { return b.category; }
-
 	public float getWidth() { return b.width; }
 
 	public float getHeight() { return b.height; }

@@ -255,7 +255,7 @@ public abstract class LivingEntity extends Entity {
 	public void m_7938_(Entity item, int count) {}
 
 	public boolean m_20984_(double x, double y, double z, boolean broadcast) {
-		BlockPos p = at(x, y, z);
+		BlockPos p = new BlockPos(x, y, z);
 		while (p.m_123342_() > 0 && f_19853_.m_46859_(p.m_7495_()))
 			p = p.m_7495_();
 		if (f_19853_.m_46859_(p.m_7495_()))

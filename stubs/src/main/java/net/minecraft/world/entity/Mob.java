@@ -51,12 +51,9 @@ public abstract class Mob extends LivingEntity {
 		f_21346_.tick();
 		f_21345_.tick();
 		f_21344_.tick();
-		m_8024_();
 		f_21342_.m_8126_();
 		f_21365_.m_8128_();
 	}
-
-	protected void m_8024_() {}
 
 	@Override
 	public void m_8107_() {

@@ -9,7 +9,7 @@ import net.minecraft.world.level.Level;
 
 public abstract class TamableAnimal extends Animal {
 	private UUID owner;
-	private boolean tame, orderedToSit, inSittingPose;
+	private boolean tame, orderedToSit;
 
 	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) { super(type, level); }
 
@@ -38,12 +38,6 @@ public abstract class TamableAnimal extends Animal {
 
 	public boolean m_21827_() { return orderedToSit; }
 
-	public void m_21839_(boolean b) { orderedToSit = b; }
-
-	public boolean m_21825_() { return inSittingPose; }
-
-	public void m_21837_(boolean b) { inSittingPose = b; }
-
 	@Override
 	public void m_7380_(CompoundTag tag) {
 		super.m_7380_(tag);
@@ -59,6 +53,6 @@ public abstract class TamableAnimal extends Animal {
 			owner = tag.getUUID("Owner");
 			m_7105_(true);
 		}
-		orderedToSit = inSittingPose = tag.m_128471_("Sitting");
+		orderedToSit = tag.m_128471_("Sitting");
 	}
 }

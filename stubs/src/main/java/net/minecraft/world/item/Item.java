@@ -40,19 +40,14 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	}
 
 	public int m_8105_(ItemStack stack) { return m_41472_() ? (p.food.isFastFood() ? 16 : 32) : 0; }
-	public UseAnim m_6164_(ItemStack stack) { return m_41472_() ? UseAnim.EAT : UseAnim.NONE; }
 	public boolean m_41472_() { return p.food != null; }
 	public FoodProperties m_41473_() { return p.food; }
 	public int getMaxStackSize() { return p.maxStackSize; }
-	public Rarity getRarity(ItemStack stack) { return p.rarity; }
-	public CreativeModeTab getItemCategory() { return p.category; }
 	public String getDescriptionId() { return "item." + getRegistryName().toString().replace(':', '.'); }
 	public String toString() { return getRegistryName() == null ? super.toString() : getRegistryName().getPath(); }
 
 	public static class Properties {
 		int maxStackSize = 64;
-		CreativeModeTab category;
-		Rarity rarity = Rarity.COMMON;
 		FoodProperties food;
 
 		public Properties m_41489_(FoodProperties food) {
@@ -65,14 +60,9 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 			return this;
 		}
 
-		public Properties m_41491_(CreativeModeTab tab) {
-			category = tab;
-			return this;
-		}
+		// No creative tabs or item names are shown here.
+		public Properties m_41491_(CreativeModeTab tab) { return this; }
 
-		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
-			return this;
-		}
+		public Properties m_41497_(Rarity rarity) { return this; }
 	}
 }

@@ -11,6 +11,4 @@ public interface BlockGetter {
 	BlockState m_8055_(BlockPos pos);
 
 	default int getMinBuildHeight() { return 0; }
-
-	default int getMaxBuildHeight() { return 256; }
 }

@@ -31,46 +31,4 @@ public interface EntityGetter {
 				out.add(e);
 		return out;
 	}
-
-	private static double distSqr(Entity e, double x, double y, double z) {
-		double dx = e.m_20185_() - x, dy = e.m_20186_() - y, dz = e.m_20189_() - z;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
-	default <T extends LivingEntity> T getNearestEntity(List<? extends T> entities, TargetingConditions conditions, LivingEntity source, double x, double y, double z) {
-		double best = -1;
-		T found = null;
-		for (T e : entities) {
-			if (!conditions.test(source, e))
-				continue;
-			double d = distSqr(e, x, y, z);
-			if (best == -1 || d < best) {
-				best = d;
-				found = e;
-			}
-		}
-		return found;
-	}
-
-	default Player getNearestPlayer(double x, double y, double z, double distance, Predicate<Entity> predicate) {
-		double best = -1;
-		Player found = null;
-		for (Player p : players()) {
-			if (predicate != null && !predicate.test(p))
-				continue;
-			double d = distSqr(p, x, y, z);
-			if ((distance < 0 || d < distance * distance) && (best == -1 || d < best)) {
-				best = d;
-				found = p;
-			}
-		}
-		return found;
-	}
-
-	default Player getPlayerByUUID(UUID uuid) {
-		for (Player p : players())
-			if (uuid.equals(p.m_142081_()))
-				return p;
-		return null;
-	}
 }

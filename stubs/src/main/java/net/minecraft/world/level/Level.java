@@ -10,7 +10,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.Difficulty;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -37,9 +36,6 @@ public abstract class Level implements LevelAccessor {
 	protected long dayTime, gameTime;
 	protected boolean raining;
 	private final LevelData levelData = new LevelData() {
-		public long getGameTime() { return gameTime; }
-
-		public long getDayTime() { return dayTime; }
 
 		public boolean m_6533_() { return raining; }
 
@@ -72,11 +68,9 @@ public abstract class Level implements LevelAccessor {
 
 	public LevelData m_6106_() { return levelData; }
 
-	public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(Difficulty.NORMAL, dayTime, 0L, 1.0F - getMoonPhase() / 8.0F); }
+	public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(); }
 
 	// Blocks
-	private static BlockPos key(BlockPos p) { return new BlockPos(p.m_123341_(), p.m_123342_(), p.m_123343_()); }
-
 	private static long column(int x, int z) { return ((long) x << 32) ^ (z & 0xffffffffL); }
 
 	public BlockState m_8055_(BlockPos pos) {
@@ -85,31 +79,28 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
-		BlockPos p = key(pos);
-		BlockState old = m_8055_(p);
-		TreeSet<Integer> col = columns.computeIfAbsent(column(p.m_123341_(), p.m_123343_()), k -> new TreeSet<>());
+		BlockState old = m_8055_(pos);
+		TreeSet<Integer> col = columns.computeIfAbsent(column(pos.m_123341_(), pos.m_123343_()), k -> new TreeSet<>());
 		if (state.isAir()) {
-			blocks.remove(p);
-			col.remove(p.m_123342_());
+			blocks.remove(pos);
+			col.remove(pos.m_123342_());
 		} else {
-			blocks.put(p, state);
-			col.add(p.m_123342_());
+			blocks.put(pos, state);
+			col.add(pos.m_123342_());
 		}
-		if (old.getBlock() != state.getBlock() || !blockEntities.containsKey(p)) {
-			blockEntities.remove(p);
+		if (old.getBlock() != state.getBlock() || !blockEntities.containsKey(pos)) {
+			blockEntities.remove(pos);
 			if (state.getBlock() instanceof EntityBlock eb)
-				setBlockEntity(eb.newBlockEntity(p, state));
+				setBlockEntity(eb.newBlockEntity(pos, state));
 		}
 		return true;
 	}
-
-	public boolean removeBlock(BlockPos pos, boolean moving) { return m_7731_(pos, Blocks.AIR.defaultBlockState(), 3); }
 
 	public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
 
 	public void setBlockEntity(BlockEntity be) {
 		be.setLevel(this);
-		blockEntities.put(key(be.getBlockPos()), be);
+		blockEntities.put(be.getBlockPos(), be);
 	}
 
 	public int m_6924_(Heightmap.Types type, int x, int z) {
@@ -119,10 +110,8 @@ public abstract class Level implements LevelAccessor {
 
 	public int getBrightness(LightLayer layer, BlockPos pos) { return layer == LightLayer.SKY && m_6042_().hasSkyLight() && pos.m_123342_() >= m_6924_(Heightmap.Types.WORLD_SURFACE, pos.m_123341_(), pos.m_123343_()) ? 15 : 0; }
 
-	public int getSkyDarken() { return m_6042_().hasSkyLight() && !m_46461_() ? 11 : 0; }
-
 	public void m_7696_(BlockPos pos, Block block, int paramA, int paramB) {
-		blockEvents.add(new BlockEventData(key(pos), block, paramA, paramB));
+		blockEvents.add(new BlockEventData(pos, block, paramA, paramB));
 		BlockEntity be = m_7702_(pos);
 		if (be != null && m_8055_(pos).getBlock() == block)
 			be.triggerEvent(paramA, paramB);
@@ -136,8 +125,6 @@ public abstract class Level implements LevelAccessor {
 		soundPositions.add(new Vec3(x, y, z));
 	}
 
-	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { m_6263_(player, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound, source, volume, pitch); }
-
 	public void m_7605_(Entity entity, byte event) {
 		entityEventSources.add(entity);
 		entityEvents.add(event);
@@ -146,17 +133,9 @@ public abstract class Level implements LevelAccessor {
 	// Time and weather
 	public long m_8044_() { return dayTime; }
 
-	public long getDayTime() { return dayTime; }
-
 	public void setDayTime(long time) { dayTime = time; }
 
-	public long getGameTime() { return gameTime; }
-
 	public boolean m_46461_() { return !m_6042_().hasFixedTime() && dayTime % 24000L < 12000L; }
-
-	public boolean isRaining() { return raining; }
-
-	public void setRainLevel(float level) { raining = level > 0.2F; }
 
 	// Entities
 	public boolean m_7967_(Entity entity) {

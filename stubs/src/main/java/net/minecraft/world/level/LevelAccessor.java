@@ -19,8 +19,6 @@ public interface LevelAccessor extends EntityGetter, LevelWriter, LevelTimeAcces
 
 	MinecraftServer m_142572_();
 
-	void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
-
 	void levelEvent(Player player, int type, BlockPos pos, int data);
 
 	default void levelEvent(int type, BlockPos pos, int data) { levelEvent(null, type, pos, data); }

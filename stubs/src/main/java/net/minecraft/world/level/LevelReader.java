@@ -12,9 +12,5 @@ public interface LevelReader extends BlockAndTintGetter {
 
 	DimensionType m_6042_();
 
-	int getSkyDarken();
-
 	default boolean m_46859_(BlockPos pos) { return m_8055_(pos).isAir(); }
-
-	default int getMaxLocalRawBrightness(BlockPos pos) { return m_45524_(pos, getSkyDarken()); }
 }

@@ -8,7 +8,5 @@ import net.minecraft.world.level.block.state.BlockState;
 public interface LevelWriter {
 	boolean m_7731_(BlockPos pos, BlockState state, int flags);
 
-	boolean removeBlock(BlockPos pos, boolean moving);
-
 	default boolean m_7967_(Entity entity) { return false; }
 }

@@ -18,7 +18,6 @@ public class AABB {
 	}
 
 	public double m_82309_() { return (maxX - minX + maxY - minY + maxZ - minZ) / 3.0; }
-	public Vec3 getCenter() { return new Vec3((minX + maxX) / 2, (minY + maxY) / 2, (minZ + maxZ) / 2); }
 	public AABB m_82377_(double x, double y, double z) { return new AABB(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z); }
 	public AABB m_82400_(double d) { return m_82377_(d, d, d); }
 	public AABB move(double x, double y, double z) { return new AABB(minX + x, minY + y, minZ + z, maxX + x, maxY + y, maxZ + z); }

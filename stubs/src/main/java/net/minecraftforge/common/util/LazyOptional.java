@@ -28,8 +28,6 @@ public class LazyOptional<T> {
 
 	public boolean isPresent() { return supplier != null && valid; }
 
-	public void ifPresent(Consumer<? super T> consumer) { T v = getValue(); if (v != null) consumer.accept(v); }
-
 	public <U> LazyOptional<U> map(Function<? super T, ? extends U> mapper) {
 		return isPresent() ? of(() -> mapper.apply(getValue())) : empty();
 	}
@@ -37,6 +35,4 @@ public class LazyOptional<T> {
 	public Optional<T> resolve() { return isPresent() ? Optional.of(getValue()) : Optional.empty(); }
 
 	public T orElse(T other) { T v = getValue(); return v != null ? v : other; }
-
-	public void invalidate() { valid = false; }
 }

@@ -16,8 +16,6 @@ public class BiomeLoadingEvent extends Event {
 
 	public ResourceLocation getName() { return name; }
 
-	public Biome.BiomeCategory getCategory() { return category; }
-
 	public BiomeGenerationSettingsBuilder getGeneration() { return gen; }
 
 	public MobSpawnInfoBuilder getSpawns() { return spawns; }

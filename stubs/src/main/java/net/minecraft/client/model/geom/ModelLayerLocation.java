@@ -11,8 +11,6 @@ public final class ModelLayerLocation {
 
 	public ResourceLocation getModel() { return model; }
 
-	public String getLayer() { return layer; }
-
 	public boolean equals(Object o) { return o instanceof ModelLayerLocation l && model.equals(l.model) && layer.equals(l.layer); }
 
 	public int hashCode() { return 31 * model.hashCode() + layer.hashCode(); }

@@ -16,6 +16,4 @@ public abstract class EntityRenderer<T extends Entity> {
 
 	public void m_7392_(T entity, float yaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffers, int packedLight) {
 	}
-
-	public float getShadowRadius() { return shadowRadius; }
 }

@@ -22,8 +22,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 
 	public M getModel() { return model; }
 
-	public List<RenderLayer<T, M>> getLayers() { return Collections.unmodifiableList(layers); }
-
 	protected void m_7546_(T entity, PoseStack poseStack, float partialTicks) {
 	}
 

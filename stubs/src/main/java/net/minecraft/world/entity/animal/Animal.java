@@ -18,13 +18,6 @@ public abstract class Animal extends AgeableMob {
 	protected Animal(EntityType<? extends Animal> type, Level level) { super(type, level); }
 
 	@Override
-	protected void m_8024_() {
-		if (m_146764_() != 0)
-			inLove = 0;
-		super.m_8024_();
-	}
-
-	@Override
 	public void m_8107_() {
 		super.m_8107_();
 		if (m_146764_() != 0)
@@ -95,8 +88,6 @@ public abstract class Animal extends AgeableMob {
 		level.m_7967_(child);
 		level.m_7605_(this, (byte) 18);
 	}
-
-	public void m_27563_(ServerLevel level, Animal partner) { spawnChildFromBreeding(level, partner); }
 
 	@Override
 	public void m_7380_(CompoundTag tag) {

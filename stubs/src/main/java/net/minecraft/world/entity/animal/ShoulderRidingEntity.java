@@ -14,6 +14,4 @@ public abstract class ShoulderRidingEntity extends TamableAnimal {
 		rideCooldownCounter++;
 		super.m_8119_();
 	}
-
-	public boolean canSitOnShoulder() { return rideCooldownCounter > 100; }
 }

@@ -11,7 +11,6 @@ import net.minecraft.world.phys.Vec3;
 public class ItemEntity extends Entity {
 	private ItemStack item = ItemStack.f_41583_;
 	private int age, pickupDelay;
-	private UUID thrower;
 
 	public ItemEntity(EntityType<? extends ItemEntity> type, Level level) { super(type, level); }
 
@@ -54,7 +53,8 @@ public class ItemEntity extends Entity {
 
 	public void m_32060_() { pickupDelay = 10; }
 
-	public void m_32052_(UUID u) { thrower = u; }
+	// Players never pick items up here, so the thrower is not kept.
+	public void m_32052_(UUID u) {}
 
 	@Override
 	public void m_7380_(CompoundTag tag) { tag.m_128365_("Item", item.save(new CompoundTag())); }

@@ -2,19 +2,17 @@
 package net.minecraft.world.entity.projectile;
 
 import java.util.List;
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
 
 public abstract class AbstractArrow extends Projectile {
 	protected boolean f_36703_;
-	public Pickup pickup = Pickup.DISALLOWED;
 	private double baseDamage = 2.0;
 	private int knockback, life;
-	private boolean crit;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) { super(type, level); }
 
@@ -26,8 +24,6 @@ public abstract class AbstractArrow extends Projectile {
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity shooter, Level level) {
 		this(type, shooter.m_20185_(), shooter.m_20188_() - 0.1, shooter.m_20189_(), level);
 		setOwner(shooter);
-		if (shooter instanceof Player)
-			pickup = Pickup.ALLOWED;
 	}
 
 	@Override
@@ -51,7 +47,7 @@ public abstract class AbstractArrow extends Projectile {
 					hit(e, owner);
 					return;
 				}
-			if (!f_19853_.m_8055_(at(q.f_82479_, q.f_82480_, q.f_82481_)).isAir()) {
+			if (!f_19853_.m_8055_(new BlockPos(q.f_82479_, q.f_82480_, q.f_82481_)).isAir()) {
 				m_6034_(q.f_82479_, q.f_82480_, q.f_82481_);
 				m_20334_(0, 0, 0);
 				f_36703_ = true;
@@ -81,9 +77,6 @@ public abstract class AbstractArrow extends Projectile {
 
 	public void m_36735_(int k) { knockback = k; }
 
-	public void m_36762_(boolean b) { crit = b; }
-
-	public enum Pickup {
-		DISALLOWED, ALLOWED, CREATIVE_ONLY
-	}
+	// Arrows here have no critical hits.
+	public void m_36762_(boolean b) {}
 }

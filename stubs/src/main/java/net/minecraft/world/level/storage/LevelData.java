@@ -2,10 +2,6 @@
 package net.minecraft.world.level.storage;
 
 public interface LevelData {
-	long getGameTime();
-
-	long getDayTime();
-
 	boolean m_6533_();
 
 	void setRaining(boolean raining);

@@ -17,8 +17,6 @@ public class PartDefinition {
 		return child;
 	}
 
-	public PartDefinition getChild(String name) { return children.get(name); }
-
 	public ModelPart bake(int texWidth, int texHeight) {
 		Map<String, ModelPart> baked = new LinkedHashMap<>();
 		children.forEach((n, c) -> baked.put(n, c.bake(texWidth, texHeight)));

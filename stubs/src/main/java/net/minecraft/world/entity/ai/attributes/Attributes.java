@@ -9,10 +9,7 @@ public class Attributes {
 	public static final Attribute f_22280_ = make("flying_speed", 0.4F, 0, 1024);
 	public static final Attribute f_22281_ = make("attack_damage", 2, 0, 2048);
 	public static final Attribute f_22282_ = make("attack_knockback", 0, 0, 5);
-	public static final Attribute ATTACK_SPEED = make("attack_speed", 4, 0, 1024);
 	public static final Attribute f_22284_ = make("armor", 0, 0, 30);
-	public static final Attribute ARMOR_TOUGHNESS = make("armor_toughness", 0, 0, 20);
-	public static final Attribute LUCK = make("luck", 0, -1024, 1024);
 
 	private static Attribute make(String name, double def, double min, double max) {
 		return new RangedAttribute("attribute.name.generic." + name, def, min, max);

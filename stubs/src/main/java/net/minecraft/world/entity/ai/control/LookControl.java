@@ -12,7 +12,6 @@ public class LookControl {
 
 	public LookControl(Mob mob) { this.mob = mob; }
 
-	public void m_24964_(Vec3 v) { m_24946_(v.f_82479_, v.f_82480_, v.f_82481_); }
 	public void m_148051_(Entity e) { m_24960_(e, 10, mob.m_8132_()); }
 	public void m_24960_(Entity e, float yMax, float xMax) { m_24950_(e.m_20185_(), e.m_20188_(), e.m_20189_(), yMax, xMax); }
 	public void m_24946_(double x, double y, double z) { m_24950_(x, y, z, 10, mob.m_8132_()); }

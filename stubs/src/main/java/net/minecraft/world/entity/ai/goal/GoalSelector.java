@@ -13,11 +13,6 @@ public class GoalSelector {
 
 	public void m_25352_(int priority, Goal goal) { availableGoals.add(new WrappedGoal(priority, goal)); }
 
-	public void removeGoal(Goal goal) {
-		getRunningGoals().filter(w -> w.getGoal() == goal).toList().forEach(WrappedGoal::m_8041_);
-		availableGoals.removeIf(w -> w.getGoal() == goal);
-	}
-
 	public void tick() {
 		for (WrappedGoal w : getRunningGoals().toList()) if (!w.m_8045_()) w.m_8041_();
 		lockedFlags.values().removeIf(w -> !w.isRunning());
@@ -33,5 +28,4 @@ public class GoalSelector {
 	}
 
 	public Stream<WrappedGoal> getRunningGoals() { return availableGoals.stream().filter(WrappedGoal::isRunning); }
-	public Set<WrappedGoal> getAvailableGoals() { return availableGoals; }
 }

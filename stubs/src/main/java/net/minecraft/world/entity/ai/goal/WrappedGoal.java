@@ -36,5 +36,4 @@ public class WrappedGoal extends Goal {
 	public EnumSet<Goal.Flag> getFlags() { return goal.getFlags(); }
 	public boolean isRunning() { return isRunning; }
 	public int getPriority() { return priority; }
-	public Goal getGoal() { return goal; }
 }

@@ -71,27 +71,6 @@ public class ChestBlockEntity extends BlockEntity implements Container {
 
 		public ItemStack getStackInSlot(int slot) { return items[slot]; }
 
-		public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-			if (stack.m_41619_())
-				return ItemStack.f_41583_;
-			ItemStack have = items[slot];
-			int limit = Math.min(getSlotLimit(slot), stack.getMaxStackSize());
-			if (!have.m_41619_() && have.m_41720_() != stack.m_41720_())
-				return stack;
-			int room = limit - (have.m_41619_() ? 0 : have.m_41613_());
-			if (room <= 0)
-				return stack;
-			int moved = Math.min(room, stack.m_41613_());
-			if (!simulate) {
-				if (have.m_41619_())
-					items[slot] = sized(stack, moved);
-				else
-					have.m_41764_(have.m_41613_() + moved);
-				setChanged();
-			}
-			return moved == stack.m_41613_() ? ItemStack.f_41583_ : sized(stack, stack.m_41613_() - moved);
-		}
-
 		public ItemStack extractItem(int slot, int amount, boolean simulate) {
 			ItemStack have = items[slot];
 			if (amount <= 0 || have.m_41619_())
@@ -102,9 +81,5 @@ public class ChestBlockEntity extends BlockEntity implements Container {
 			setChanged();
 			return out;
 		}
-
-		public int getSlotLimit(int slot) { return 64; }
-
-		public boolean isItemValid(int slot, ItemStack stack) { return true; }
 	}
 }

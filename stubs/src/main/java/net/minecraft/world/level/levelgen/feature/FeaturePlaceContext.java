@@ -24,6 +24,4 @@ public class FeaturePlaceContext<FC extends FeatureConfiguration> {
 	public Random m_159776_() { return random; }
 
 	public BlockPos m_159777_() { return origin; }
-
-	public FC m_159778_() { return config; }
 }

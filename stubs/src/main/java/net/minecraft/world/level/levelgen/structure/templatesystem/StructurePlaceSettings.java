@@ -23,11 +23,6 @@ public class StructurePlaceSettings {
 		return this;
 	}
 
-	public StructurePlaceSettings setRotationPivot(BlockPos pivot) {
-		this.rotationPivot = pivot;
-		return this;
-	}
-
 	public StructurePlaceSettings m_74390_(Random random) {
 		this.random = random;
 		return this;
@@ -43,8 +38,4 @@ public class StructurePlaceSettings {
 	public Rotation getRotation() { return rotation; }
 
 	public BlockPos getRotationPivot() { return rotationPivot; }
-
-	public boolean isIgnoreEntities() { return ignoreEntities; }
-
-	public Random getRandom(BlockPos pos) { return random != null ? random : new Random(); }
 }

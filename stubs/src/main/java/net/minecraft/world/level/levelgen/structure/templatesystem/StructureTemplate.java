@@ -20,8 +20,6 @@ public class StructureTemplate {
 	public final List<StructureBlockInfo> blocks = new ArrayList<>();
 	private BlockPos size = new BlockPos(0, 0, 0);
 
-	public BlockPos getSize() { return size; }
-
 	public void load(CompoundTag tag) {
 		blocks.clear();
 		ListTag s = tag.m_128437_("size", 3);
