@@ -10,7 +10,6 @@ public interface Container {
 	ItemStack m_7407_(int slot, int count);
 	void setItem(int slot, ItemStack stack);
 	default int getMaxStackSize() { return 64; }
-	default void setChanged() {}
 
 	default void clearContent() {
 		for (int i = 0; i < m_6643_(); i++)

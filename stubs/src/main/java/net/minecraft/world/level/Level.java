@@ -98,10 +98,7 @@ public abstract class Level implements LevelAccessor {
 
 	public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
 
-	public void setBlockEntity(BlockEntity be) {
-		be.setLevel(this);
-		blockEntities.put(be.getBlockPos(), be);
-	}
+	public void setBlockEntity(BlockEntity be) { blockEntities.put(be.getBlockPos(), be); }
 
 	public int m_6924_(Heightmap.Types type, int x, int z) {
 		TreeSet<Integer> col = columns.get(column(x, z));
