@@ -9,7 +9,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	private final Class<V> superType;
 	private final ResourceLocation defaultKey;
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
-	private final Map<V, ResourceLocation> keys = new IdentityHashMap<>();
 
 	public ForgeRegistry(ResourceLocation name, Class<V> superType, ResourceLocation defaultKey) { this.name = name; this.superType = superType; this.defaultKey = defaultKey; }
 
@@ -22,7 +21,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 		if (key == null) throw new NullPointerException("Can't use a null-name for the registry, object " + value);
 		if (entries.containsKey(key)) throw new IllegalArgumentException("The name " + key + " has been registered twice");
 		entries.put(key, value);
-		keys.put(value, key);
 	}
 
 	@SafeVarargs
@@ -35,7 +33,7 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 		return v == null && defaultKey != null ? entries.get(defaultKey) : v;
 	}
 
-	public ResourceLocation getKey(V value) { return keys.get(value); }
+	public ResourceLocation getKey(V value) { return value != null && entries.get(value.getRegistryName()) == value ? value.getRegistryName() : null; }
 
 	public Set<ResourceLocation> getKeys() { return Collections.unmodifiableSet(entries.keySet()); }
 

@@ -1,18 +1,16 @@
-// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): a baked tree of named parts with cubes and a pose; drawing only walks the tree.
+// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): a baked tree of named parts with their poses; drawing only walks the tree.
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.*;
 import java.util.*;
-import java.util.stream.Stream;
 
 public final class ModelPart {
 	public float x, y, z;
 	public float f_104203_, f_104204_, zRot;
 	public boolean visible = true;
-	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
 
-	public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) { this.cubes = cubes; this.children = children; }
+	public ModelPart(Map<String, ModelPart> children) { this.children = children; }
 
 	public void loadPose(PartPose p) { x = p.x; y = p.y; z = p.z; f_104203_ = p.xRot; f_104204_ = p.yRot; zRot = p.zRot; }
 
@@ -22,25 +20,15 @@ public final class ModelPart {
 		return part;
 	}
 
-	public Stream<ModelPart> getAllParts() { return Stream.concat(Stream.of(this), children.values().stream().flatMap(ModelPart::getAllParts)); }
-
 	public void m_104301_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
 		render(poseStack, buffer, packedLight, packedOverlay, 1, 1, 1, 1);
 	}
 
 	public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float r, float g, float b, float a) {
-		if (!visible || cubes.isEmpty() && children.isEmpty()) return;
+		if (!visible) return;
 		poseStack.pushPose();
 		poseStack.translate(x / 16.0F, y / 16.0F, z / 16.0F);
 		for (ModelPart child : children.values()) child.render(poseStack, buffer, packedLight, packedOverlay, r, g, b, a);
 		poseStack.popPose();
-	}
-
-	public static class Cube {
-		public final float minX, minY, minZ, maxX, maxY, maxZ;
-		public Cube(float x, float y, float z, float w, float h, float d, float growX, float growY, float growZ) {
-			minX = x - growX; minY = y - growY; minZ = z - growZ;
-			maxX = x + w + growX; maxY = y + h + growY; maxZ = z + d + growZ;
-		}
 	}
 }
