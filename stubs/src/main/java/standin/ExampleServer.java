@@ -21,7 +21,7 @@ import net.minecraftforge.registries.*;
 public class ExampleServer {
 	public static void main(String[] args) {
 		ModLoader.load();
-		ModLoader.loadBiomes(ModLoader.VANILLA_BIOMES.keySet());
+		ModLoader.loadBiomes(ModLoader.VANILLA_BIOMES);
 		for (IForgeRegistry<?> r : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.MOB_EFFECTS,
 				ForgeRegistries.POTIONS, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.FEATURES)) {
 			List<String> ids = r.getKeys().stream().filter(k -> k.getNamespace().equals(ModLoader.activeNamespace())).map(k -> k.getPath()).toList();

@@ -14,7 +14,6 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.biome.Biome.BiomeCategory;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -25,35 +24,15 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.*;
 
 public final class ModLoader {
-	public static final Map<ResourceLocation, BiomeCategory> VANILLA_BIOMES = new LinkedHashMap<>();
+	public static final List<ResourceLocation> VANILLA_BIOMES = Stream.of("plains", "savanna", "savanna_plateau", "desert", "forest", "taiga", "snowy_tundra",
+			"jungle", "swamp", "mushroom_fields", "mountains", "ocean", "river", "beach", "nether_wastes", "crimson_forest", "warped_forest", "soul_sand_valley",
+			"basalt_deltas", "the_end", "end_highlands", "end_midlands", "small_end_islands", "end_barrens").map(ResourceLocation::new).toList();
 	public static final Map<ResourceLocation, BiomeLoadingEvent> BIOMES = new LinkedHashMap<>();
 	public static final Map<ModelLayerLocation, LayerDefinition> LAYERS = new LinkedHashMap<>();
 	public static final Map<EntityType<?>, EntityRendererProvider<?>> RENDERERS = new LinkedHashMap<>();
 	private static final Map<Mod.EventBusSubscriber.Bus, List<Method>> BUSES = new EnumMap<>(Mod.EventBusSubscriber.Bus.class);
 	private static String namespace;
 	private static boolean loaded;
-
-	static {
-		biomes(BiomeCategory.PLAINS, "plains");
-		biomes(BiomeCategory.SAVANNA, "savanna", "savanna_plateau");
-		biomes(BiomeCategory.DESERT, "desert");
-		biomes(BiomeCategory.FOREST, "forest");
-		biomes(BiomeCategory.TAIGA, "taiga");
-		biomes(BiomeCategory.ICY, "snowy_tundra");
-		biomes(BiomeCategory.JUNGLE, "jungle");
-		biomes(BiomeCategory.SWAMP, "swamp");
-		biomes(BiomeCategory.MUSHROOM, "mushroom_fields");
-		biomes(BiomeCategory.EXTREME_HILLS, "mountains");
-		biomes(BiomeCategory.OCEAN, "ocean");
-		biomes(BiomeCategory.RIVER, "river");
-		biomes(BiomeCategory.BEACH, "beach");
-		biomes(BiomeCategory.NETHER, "nether_wastes", "crimson_forest", "warped_forest", "soul_sand_valley", "basalt_deltas");
-		biomes(BiomeCategory.THEEND, "the_end", "end_highlands", "end_midlands", "small_end_islands", "end_barrens");
-	}
-
-	private static void biomes(BiomeCategory category, String... ids) {
-		for (String id : ids) VANILLA_BIOMES.put(new ResourceLocation(id), category);
-	}
 
 	private ModLoader() {
 	}
@@ -112,7 +91,7 @@ public final class ModLoader {
 		load();
 		for (ResourceLocation id : biomes) {
 			if (BIOMES.containsKey(id)) continue;
-			BiomeLoadingEvent event = new BiomeLoadingEvent(id, VANILLA_BIOMES.getOrDefault(id, BiomeCategory.NONE));
+			BiomeLoadingEvent event = new BiomeLoadingEvent(id);
 			post(Mod.EventBusSubscriber.Bus.FORGE, event);
 			BIOMES.put(id, event);
 		}

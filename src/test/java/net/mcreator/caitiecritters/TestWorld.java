@@ -14,7 +14,7 @@ import standin.ModLoader;
 public final class TestWorld {
 	static {
 		ModLoader.load();
-		ModLoader.loadBiomes(ModLoader.VANILLA_BIOMES.keySet());
+		ModLoader.loadBiomes(ModLoader.VANILLA_BIOMES);
 	}
 
 	public static ServerLevel flat() {

@@ -7,13 +7,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class MobEffect extends ForgeRegistryEntry<MobEffect> {
-	private final MobEffectCategory category;
-	private final int color;
-
-	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
-	}
+	// Nothing here shows an effect's category or colour, so they are not kept.
+	protected MobEffect(MobEffectCategory category, int color) {}
 
 	public void applyEffectTick(LivingEntity entity, int amplifier) {
 		if (this == MobEffects.f_19614_ && entity.m_21223_() > 1.0F)
@@ -27,6 +22,5 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 		return "effect." + id.getNamespace() + "." + id.getPath();
 	}
 
-	public int getColor() { return color; }
 	public String toString() { return String.valueOf(getRegistryName()); }
 }

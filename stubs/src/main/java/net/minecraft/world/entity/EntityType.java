@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): factory, category, size; creates and spawns entities.
+// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): factory and size; creates and spawns entities.
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
@@ -63,16 +63,13 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private float width = 0.6F, height = 1.8F;
 		private boolean fireImmune;
 
-		private Builder(EntityFactory<T> factory, MobCategory category) {
-			this.factory = factory;
-			this.category = category;
-		}
+		private Builder(EntityFactory<T> factory) { this.factory = factory; }
 
-		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category); }
+		// No natural spawning here, so the category is not kept.
+		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
 
 		public Builder<T> m_20699_(float width, float height) {
 			this.width = width;

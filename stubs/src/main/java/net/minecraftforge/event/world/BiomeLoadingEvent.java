@@ -2,17 +2,15 @@
 package net.minecraftforge.event.world;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.biome.Biome;
 import net.minecraftforge.common.world.*;
 import net.minecraftforge.eventbus.api.Event;
 
 public class BiomeLoadingEvent extends Event {
 	private final ResourceLocation name;
-	private final Biome.BiomeCategory category;
 	private final BiomeGenerationSettingsBuilder gen = new BiomeGenerationSettingsBuilder();
 	private final MobSpawnInfoBuilder spawns = new MobSpawnInfoBuilder();
 
-	public BiomeLoadingEvent(ResourceLocation name, Biome.BiomeCategory category) { this.name = name; this.category = category; }
+	public BiomeLoadingEvent(ResourceLocation name) { this.name = name; }
 
 	public ResourceLocation getName() { return name; }
 

@@ -8,7 +8,6 @@ public class PanicGoal extends Goal {
 	protected final PathfinderMob mob;
 	protected final double speedModifier;
 	protected double posX, posY, posZ;
-	protected boolean isRunning;
 
 	public PanicGoal(PathfinderMob mob, double speedModifier) {
 		this.mob = mob;
@@ -31,10 +30,7 @@ public class PanicGoal extends Goal {
 
 	public void m_8056_() {
 		mob.m_21573_().moveTo(posX, posY, posZ, speedModifier);
-		isRunning = true;
 	}
 
-	public void m_8041_() { isRunning = false; }
 	public boolean m_8045_() { return !mob.m_21573_().m_26571_(); }
-	public boolean isRunning() { return isRunning; }
 }

@@ -15,15 +15,12 @@ public class TemptGoal extends Goal {
 	private final double speedModifier;
 	protected Player player;
 	private int calmDown;
-	private boolean isRunning;
 	private final Ingredient items;
-	private final boolean canScare;
 
 	public TemptGoal(PathfinderMob mob, double speedModifier, Ingredient items, boolean canScare) {
 		this.mob = mob;
 		this.speedModifier = speedModifier;
 		this.items = items;
-		this.canScare = canScare;
 		this.targetingConditions = TEMP_TARGETING.copy().selector(this::shouldFollow);
 		m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
 	}
@@ -43,13 +40,11 @@ public class TemptGoal extends Goal {
 	}
 
 	public boolean m_8045_() { return m_8036_(); }
-	public void m_8056_() { isRunning = true; }
 
 	public void m_8041_() {
 		player = null;
 		mob.m_21573_().m_26573_();
 		calmDown = 100;
-		isRunning = false;
 	}
 
 	public void m_8037_() {
@@ -57,6 +52,4 @@ public class TemptGoal extends Goal {
 		if (mob.m_20280_(player) < 6.25) mob.m_21573_().m_26573_();
 		else mob.m_21573_().m_5624_(player, speedModifier);
 	}
-
-	public boolean isRunning() { return isRunning; }
 }
