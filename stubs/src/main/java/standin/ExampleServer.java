@@ -41,7 +41,7 @@ public class ExampleServer {
 		ServerLevel level = server.overworld();
 		for (int x = -32; x <= 32; x++)
 			for (int z = -32; z <= 32; z++) level.m_7731_(new BlockPos(x, 0, z), Blocks.GRASS_BLOCK.defaultBlockState(), 3);
-		ServerPlayer player = new ServerPlayer(server, level);
+		ServerPlayer player = new ServerPlayer(level);
 		player.m_6034_(0, 1, -20);
 		level.m_7967_(player);
 		int i = 0;

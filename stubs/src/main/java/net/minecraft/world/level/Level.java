@@ -20,7 +20,6 @@ import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = dimensionKey("overworld");
@@ -42,11 +41,8 @@ public abstract class Level implements LevelAccessor {
 		public void setRaining(boolean r) { raining = r; }
 	};
 	public final List<SoundEvent> sounds = new ArrayList<>();
-	public final List<Vec3> soundPositions = new ArrayList<>();
 	public final List<BlockEventData> blockEvents = new ArrayList<>();
 	public final List<Byte> entityEvents = new ArrayList<>();
-	public final List<Entity> entityEventSources = new ArrayList<>();
-	public final List<int[]> levelEvents = new ArrayList<>();
 
 	protected Level(ResourceKey<Level> dimension, boolean isClientSide, long seed) {
 		this.dimension = dimension;
@@ -114,18 +110,10 @@ public abstract class Level implements LevelAccessor {
 			be.triggerEvent(paramA, paramB);
 	}
 
-	public void levelEvent(Player player, int type, BlockPos pos, int data) { levelEvents.add(new int[] { type, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), data }); }
-
 	// Sounds and entity events
-	public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		sounds.add(sound);
-		soundPositions.add(new Vec3(x, y, z));
-	}
+	public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
 
-	public void m_7605_(Entity entity, byte event) {
-		entityEventSources.add(entity);
-		entityEvents.add(event);
-	}
+	public void m_7605_(Entity entity, byte event) { entityEvents.add(event); }
 
 	// Time and weather
 	public long m_8044_() { return dayTime; }
@@ -157,13 +145,6 @@ public abstract class Level implements LevelAccessor {
 			if (e instanceof Player p && !e.isRemoved())
 				out.add(p);
 		return out;
-	}
-
-	public Entity getEntity(UUID uuid) {
-		for (Entity e : entities)
-			if (uuid.equals(e.m_142081_()))
-				return e;
-		return null;
 	}
 
 	public void tick() {

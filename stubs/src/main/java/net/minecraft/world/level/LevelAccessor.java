@@ -4,10 +4,7 @@ package net.minecraft.world.level;
 import java.util.Random;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.storage.LevelData;
 
 public interface LevelAccessor extends EntityGetter, LevelWriter, LevelTimeAccess {
@@ -18,8 +15,4 @@ public interface LevelAccessor extends EntityGetter, LevelWriter, LevelTimeAcces
 	LevelData m_6106_();
 
 	MinecraftServer m_142572_();
-
-	void levelEvent(Player player, int type, BlockPos pos, int data);
-
-	default void levelEvent(int type, BlockPos pos, int data) { levelEvent(null, type, pos, data); }
 }

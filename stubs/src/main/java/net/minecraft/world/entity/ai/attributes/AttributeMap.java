@@ -11,8 +11,6 @@ public class AttributeMap {
 
 	public AttributeInstance getInstance(Attribute attribute) { return attributes.computeIfAbsent(attribute, supplier::createInstance); }
 
-	public boolean hasAttribute(Attribute attribute) { return attributes.get(attribute) != null || supplier.hasAttribute(attribute); }
-
 	public double getValue(Attribute attribute) {
 		AttributeInstance i = attributes.get(attribute);
 		return i != null ? i.getValue() : supplier.getValue(attribute);

@@ -13,7 +13,6 @@ public class AttributeSupplier {
 		if (i == null) throw new IllegalArgumentException("Can't find attribute " + attribute.getDescriptionId());
 		return i.getValue();
 	}
-	public boolean hasAttribute(Attribute attribute) { return instances.containsKey(attribute); }
 
 	public AttributeInstance createInstance(Attribute attribute) {
 		AttributeInstance i = instances.get(attribute);

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.*;
-import net.minecraft.world.phys.Vec3;
 
 public class LookControl {
 	protected final Mob mob;
