@@ -126,29 +126,17 @@ public class AntianEntity extends Animal {
 	}
 
 	public boolean antianHasAntFoodInInventory(AntianEntity entity) {
-		SimpleContainer inventory = this.getInventory();
-		if (inventory.m_7983_()) {
-			return false;
-		}
-		for (int i = 0; i < this.inventory.m_6643_(); i++) {
-			ItemStack itemstack = this.inventory.m_8020_(i);
-			Item item = itemstack.m_41720_();
-			if (!itemstack.m_41619_() && ItemTags.m_13193_().m_7689_(new ResourceLocation("caitiecritters:antian_food")).m_8110_(item)) {
-				return true;
-			}
-		}
-		return false;
+		return this.hasTaggedItem("caitiecritters:antian_food");
 	}
 
 	public boolean antianHasLarvaeFoodInInventory(AntianEntity entity) {
-		SimpleContainer inventory = this.getInventory();
-		if (inventory.m_7983_()) {
-			return false;
-		}
+		return this.hasTaggedItem("caitiecritters:larvae_food");
+	}
+
+	private boolean hasTaggedItem(String tag) {
 		for (int i = 0; i < this.inventory.m_6643_(); i++) {
 			ItemStack itemstack = this.inventory.m_8020_(i);
-			Item item = itemstack.m_41720_();
-			if (!itemstack.m_41619_() && ItemTags.m_13193_().m_7689_(new ResourceLocation("caitiecritters:larvae_food")).m_8110_(item)) {
+			if (!itemstack.m_41619_() && ItemTags.m_13193_().m_7689_(new ResourceLocation(tag)).m_8110_(itemstack.m_41720_())) {
 				return true;
 			}
 		}

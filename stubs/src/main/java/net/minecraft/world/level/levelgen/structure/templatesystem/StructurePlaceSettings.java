@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): rotation, mirror, pivot, random.
+// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): rotation, mirror and pivot.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import java.util.Random;
@@ -10,8 +10,6 @@ public class StructurePlaceSettings {
 	private Mirror mirror = Mirror.NONE;
 	private Rotation rotation = Rotation.NONE;
 	private BlockPos rotationPivot = new BlockPos(0, 0, 0);
-	private boolean ignoreEntities;
-	private Random random;
 
 	public StructurePlaceSettings m_74377_(Mirror mirror) {
 		this.mirror = mirror;
@@ -23,15 +21,10 @@ public class StructurePlaceSettings {
 		return this;
 	}
 
-	public StructurePlaceSettings m_74390_(Random random) {
-		this.random = random;
-		return this;
-	}
+	// Templates here hold no entities and place every block, so neither setting is kept.
+	public StructurePlaceSettings m_74390_(Random random) { return this; }
 
-	public StructurePlaceSettings m_74392_(boolean ignoreEntities) {
-		this.ignoreEntities = ignoreEntities;
-		return this;
-	}
+	public StructurePlaceSettings m_74392_(boolean ignoreEntities) { return this; }
 
 	public Mirror getMirror() { return mirror; }
 

@@ -15,15 +15,12 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class StructureTemplate {
-	public record StructureBlockInfo(BlockPos pos, BlockState state, CompoundTag nbt) {
+	public record StructureBlockInfo(BlockPos pos, BlockState state) {
 	}
-	public final List<StructureBlockInfo> blocks = new ArrayList<>();
-	private BlockPos size = new BlockPos(0, 0, 0);
+	private final List<StructureBlockInfo> blocks = new ArrayList<>();
 
 	public void load(CompoundTag tag) {
 		blocks.clear();
-		ListTag s = tag.m_128437_("size", 3);
-		size = s.size() == 3 ? new BlockPos(s.getInt(0), s.getInt(1), s.getInt(2)) : new BlockPos(0, 0, 0);
 		ListTag paletteTag = tag.m_128437_("palette", 10);
 		List<BlockState> palette = new ArrayList<>();
 		for (int i = 0; i < paletteTag.size(); i++) {
@@ -37,7 +34,7 @@ public class StructureTemplate {
 			int state = b.m_128451_("state");
 			if (state < 0 || state >= palette.size())
 				continue;
-			blocks.add(new StructureBlockInfo(new BlockPos(p.getInt(0), p.getInt(1), p.getInt(2)), palette.get(state), b.m_128441_("nbt") ? b.getCompound("nbt") : null));
+			blocks.add(new StructureBlockInfo(new BlockPos(p.getInt(0), p.getInt(1), p.getInt(2)), palette.get(state)));
 		}
 	}
 
