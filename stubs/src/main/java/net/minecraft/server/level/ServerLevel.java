@@ -9,14 +9,12 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureMana
 
 public class ServerLevel extends Level implements WorldGenLevel {
 	private final MinecraftServer server;
-	private final long seed;
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) { this(server, dimension, server == null ? 0L : server.seed); }
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, long seed) {
 		super(dimension, false, seed);
 		this.server = server;
-		this.seed = seed;
 	}
 
 	public MinecraftServer m_142572_() { return server; }

@@ -6,22 +6,18 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 
 public class DamageSource {
 	public static final DamageSource ON_FIRE = new DamageSource("onFire"), f_19313_ = new DamageSource("starve"), f_19314_ = new DamageSource("cactus"),
-			f_19315_ = new DamageSource("fall"), OUT_OF_WORLD = new DamageSource("outOfWorld").bypassInvul(), GENERIC = new DamageSource("generic"),
-			MAGIC = new DamageSource("magic").setMagic(), f_19320_ = new DamageSource("wither");
+			f_19315_ = new DamageSource("fall"), GENERIC = new DamageSource("generic"),
+			MAGIC = new DamageSource("magic"), f_19320_ = new DamageSource("wither");
 	public final String msgId;
-	private boolean projectile, magic, bypassInvul;
 
 	public DamageSource(String msgId) { this.msgId = msgId; }
 
 	public static DamageSource m_19370_(LivingEntity mob) { return new EntityDamageSource("mob", mob); }
-	public static DamageSource arrow(AbstractArrow arrow, Entity owner) { return new IndirectEntityDamageSource("arrow", arrow, owner).setProjectile(); }
-	public static DamageSource indirectMagic(Entity direct, Entity owner) { return new IndirectEntityDamageSource("indirectMagic", direct, owner).setMagic(); }
+	public static DamageSource arrow(AbstractArrow arrow, Entity owner) { return new IndirectEntityDamageSource("arrow", arrow, owner); }
+	public static DamageSource indirectMagic(Entity direct, Entity owner) { return new IndirectEntityDamageSource("indirectMagic", direct, owner); }
 	public String m_19385_() { return msgId; }
 	public Entity m_7640_() { return getDirectEntity(); }
 	public Entity getDirectEntity() { return getEntity(); }
 	public Entity getEntity() { return null; }
-	public DamageSource setProjectile() { projectile = true; return this; }
-	public DamageSource setMagic() { magic = true; return this; }
-	public DamageSource bypassInvul() { bypassInvul = true; return this; }
 	public String toString() { return "DamageSource (" + msgId + ")"; }
 }

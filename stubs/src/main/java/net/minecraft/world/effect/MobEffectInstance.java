@@ -6,17 +6,15 @@ import net.minecraft.world.entity.LivingEntity;
 public class MobEffectInstance {
 	private final MobEffect effect;
 	private int duration, amplifier;
-	private boolean ambient, visible;
 
 	public MobEffectInstance(MobEffect effect, int duration) { this(effect, duration, 0); }
 	public MobEffectInstance(MobEffect effect, int duration, int amplifier) { this(effect, duration, amplifier, false, true); }
 
+	// No effect icons or particles here, so ambient and visible are not kept.
 	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
 		this.effect = effect;
 		this.duration = duration;
 		this.amplifier = amplifier;
-		this.ambient = ambient;
-		this.visible = visible;
 	}
 
 	public MobEffect getEffect() { return effect; }
@@ -27,12 +25,10 @@ public class MobEffectInstance {
 			return false;
 		amplifier = o.amplifier;
 		duration = o.duration;
-		ambient = o.ambient;
-		visible = o.visible;
 		return true;
 	}
 
-	public boolean tick(LivingEntity entity, Runnable onExpire) {
+	public boolean tick(LivingEntity entity) {
 		if (duration > 0) {
 			if (effect.m_6584_(duration, amplifier))
 				effect.applyEffectTick(entity, amplifier);

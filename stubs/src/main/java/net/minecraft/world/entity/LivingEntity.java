@@ -83,7 +83,7 @@ public abstract class LivingEntity extends Entity {
 		if (lastHurtByPlayerTime > 0)
 			lastHurtByPlayerTime--;
 		for (MobEffectInstance e : new ArrayList<>(effects.values()))
-			if (!isRemoved() && !e.tick(this, () -> {}))
+			if (!isRemoved() && !e.tick(this))
 				effects.remove(e.getEffect());
 	}
 

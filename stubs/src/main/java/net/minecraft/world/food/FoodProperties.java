@@ -1,37 +1,23 @@
-// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): food values.
+// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): food values; no hunger here, so saturation is not kept.
 package net.minecraft.world.food;
 
-public record FoodProperties(int m_38744_, float getSaturationModifier, boolean isMeat, boolean canAlwaysEat, boolean isFastFood) {
+public record FoodProperties(int m_38744_, boolean canAlwaysEat) {
 	public static class Builder {
 		private int nutrition;
-		private float saturation;
-		private boolean meat, alwaysEat, fast;
+		private boolean alwaysEat;
 
 		public Builder m_38760_(int n) {
 			nutrition = n;
 			return this;
 		}
 
-		public Builder m_38758_(float s) {
-			saturation = s;
-			return this;
-		}
-
-		public Builder meat() {
-			meat = true;
-			return this;
-		}
+		public Builder m_38758_(float saturation) { return this; }
 
 		public Builder m_38765_() {
 			alwaysEat = true;
 			return this;
 		}
 
-		public Builder fast() {
-			fast = true;
-			return this;
-		}
-
-		public FoodProperties m_38767_() { return new FoodProperties(nutrition, saturation, meat, alwaysEat, fast); }
+		public FoodProperties m_38767_() { return new FoodProperties(nutrition, alwaysEat); }
 	}
 }

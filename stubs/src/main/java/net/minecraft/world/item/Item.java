@@ -39,7 +39,7 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		return stack;
 	}
 
-	public int m_8105_(ItemStack stack) { return m_41472_() ? (p.food.isFastFood() ? 16 : 32) : 0; }
+	public int m_8105_(ItemStack stack) { return m_41472_() ? 32 : 0; }
 	public boolean m_41472_() { return p.food != null; }
 	public FoodProperties m_41473_() { return p.food; }
 	public int getMaxStackSize() { return p.maxStackSize; }

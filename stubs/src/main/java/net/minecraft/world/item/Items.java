@@ -7,12 +7,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
 	public static final Item f_41852_ = item("air", null);
-	public static final Item f_42410_ = item("apple", new FoodProperties(4, 0.3F, false, false, false));
-	public static final Item f_42572_ = item("cookie", new FoodProperties(2, 0.1F, false, false, false));
-	public static final Item BEEF = item("beef", new FoodProperties(3, 0.3F, true, false, false));
-	public static final Item PORKCHOP = item("porkchop", new FoodProperties(3, 0.3F, true, false, false));
-	public static final Item MUTTON = item("mutton", new FoodProperties(2, 0.3F, true, false, false));
-	public static final Item CHICKEN = item("chicken", new FoodProperties(2, 0.3F, true, false, false));
+	public static final Item f_42410_ = item("apple", new FoodProperties(4, false));
+	public static final Item f_42572_ = item("cookie", new FoodProperties(2, false));
+	public static final Item BEEF = item("beef", new FoodProperties(3, false));
+	public static final Item PORKCHOP = item("porkchop", new FoodProperties(3, false));
+	public static final Item MUTTON = item("mutton", new FoodProperties(2, false));
+	public static final Item CHICKEN = item("chicken", new FoodProperties(2, false));
 	public static final Item SUGAR = item("sugar", null), HONEYCOMB = item("honeycomb", null), GOLD_INGOT = item("gold_ingot", null), EMERALD = item("emerald", null);
 
 	private static Item item(String id, FoodProperties food) { return register(id, new Item(new Item.Properties().m_41489_(food))); }
