@@ -5,7 +5,6 @@ import static net.mcreator.caitiecritters.init.CaitiecrittersModEntities.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
-import java.util.function.BooleanSupplier;
 import net.mcreator.caitiecritters.entity.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
@@ -25,12 +24,6 @@ class BungleTest {
 	ServerLevel l = flat();
 	BungleEntity b = spawn(l, BUNGLE, 0, 1, 0);
 
-	boolean until(int n, BooleanSupplier c) {
-		for (int i = 0; i < n && !c.getAsBoolean(); i++)
-			l.tick();
-		return c.getAsBoolean();
-	}
-
 	ItemStack slot0(BungleEntity e) { return e.getInventory().m_8020_(0); }
 
 	@Test
@@ -38,7 +31,7 @@ class BungleTest {
 		ItemEntity gold = new ItemEntity(l, 4, 1, 0, new ItemStack(Items.GOLD_INGOT, 3)), sugar = new ItemEntity(l, 0, 1, 0, new ItemStack(Items.SUGAR));
 		l.m_7967_(sugar);
 		l.m_7967_(gold);
-		assertTrue(until(200, gold::isRemoved));
+		assertTrue(until(l, 200, gold::isRemoved));
 		assertEquals(3, slot0(b).m_41613_());
 		assertFalse(sugar.isRemoved());
 	}
@@ -50,12 +43,12 @@ class BungleTest {
 		ChestBlockEntity c = (ChestBlockEntity) l.m_7702_(p);
 		c.setItem(0, new ItemStack(Items.EMERALD, 2));
 		c.setItem(1, new ItemStack(Items.SUGAR));
-		assertTrue(until(200, () -> c.openCount == 1));
+		assertTrue(until(l, 200, () -> c.openCount == 1));
 		tick(l, 19);
 		assertEquals(2, c.m_8020_(0).m_41613_());
 		l.tick();
 		assertEquals(1, c.m_8020_(0).m_41613_());
-		assertTrue(until(5000, () -> c.openCount == 0));
+		assertTrue(until(l, 5000, () -> c.openCount == 0));
 		assertEquals(2, slot0(b).m_41613_());
 		assertFalse(c.m_8020_(1).m_41619_());
 	}
@@ -66,7 +59,7 @@ class BungleTest {
 		b.m_21557_(true);
 		b.m_6710_(new Player(l));
 		b.m_21153_(4);
-		assertTrue(until(1000, () -> b.m_21223_() > 4));
+		assertTrue(until(l, 1000, () -> b.m_21223_() > 4));
 		assertEquals(12, b.m_21223_());
 		assertEquals(1, slot0(b).m_41613_());
 	}
@@ -77,11 +70,11 @@ class BungleTest {
 			l = flat();
 			b = spawn(l, BUNGLE, 0, 1, 0);
 			Entity prey = spawn(l, t, 4, 1, 0);
-			assertTrue(until(300, () -> b.m_5448_() == prey));
+			assertTrue(until(l, 300, () -> b.m_5448_() == prey));
 		}
 		LivingEntity cow = b.m_5448_();
 		cow.m_21051_(Attributes.f_22278_).setBaseValue(1);
-		assertTrue(until(3000, () -> !cow.m_6084_()));
+		assertTrue(until(l, 3000, () -> !cow.m_6084_()));
 		tick(l, 5999);
 		assertFalse(b.wantsToHunt(b));
 		l.tick();
@@ -97,7 +90,7 @@ class BungleTest {
 		Player p = new Player(l);
 		p.m_6034_(8, 1, 0);
 		l.m_7967_(p);
-		assertTrue(until(200, () -> l.getAllEntities().stream().anyMatch(e -> e instanceof BungleSpearEntity s && s.m_37282_() == b && s.m_20184_().f_82479_ > 0)));
+		assertTrue(until(l, 200, () -> l.getAllEntities().stream().anyMatch(e -> e instanceof BungleSpearEntity s && s.m_37282_() == b && s.m_20184_().f_82479_ > 0)));
 	}
 
 	@Test
@@ -138,7 +131,7 @@ class BungleTest {
 		BungleEntity c = spawn(l, BUNGLE, 2, 1, 0);
 		b.m_27595_(null);
 		c.m_27595_(null);
-		assertTrue(until(300, () -> l.getAllEntities().stream().anyMatch(e -> e instanceof BungleBabyEntity)));
+		assertTrue(until(l, 300, () -> l.getAllEntities().stream().anyMatch(e -> e instanceof BungleBabyEntity)));
 	}
 
 	@Test

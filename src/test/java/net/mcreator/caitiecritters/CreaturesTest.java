@@ -86,8 +86,7 @@ class CreaturesTest {
 		ServerLevel l = TestWorld.flat();
 		Mob yeti = TestWorld.spawn(l, YETI, 0, 1, 0);
 		ServerPlayer p = player(l, 4);
-		for (int i = 0; i < 200 && p.m_21223_() == 20; i++)
-			l.tick();
+		TestWorld.until(l, 200, () -> p.m_21223_() != 20);
 		assertSame(p, yeti.m_5448_());
 		assertEquals(12, p.m_21223_());
 		assertTrue(l.sounds.contains(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:yeti_attack"))));

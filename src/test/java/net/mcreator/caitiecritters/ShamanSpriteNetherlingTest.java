@@ -6,7 +6,6 @@ import static net.mcreator.caitiecritters.init.CaitiecrittersModMobEffects.ESSEN
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import net.mcreator.caitiecritters.client.renderer.NetherlingRenderer;
 import net.mcreator.caitiecritters.entity.*;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -28,12 +27,6 @@ class ShamanSpriteNetherlingTest {
 	ServerLevel l = flat();
 	Player p = new Player(l);
 
-	boolean until(int n, BooleanSupplier c) {
-		for (int i = 0; i < n && !c.getAsBoolean(); i++)
-			l.tick();
-		return c.getAsBoolean();
-	}
-
 	List<SpriteEntity> sprites() { return l.getAllEntities().stream().filter(e -> e instanceof SpriteEntity).map(e -> (SpriteEntity) e).toList(); }
 
 	SoundEvent sound(String id) { return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters", id)); }
@@ -52,7 +45,7 @@ class ShamanSpriteNetherlingTest {
 		p.m_6034_(4, 1, 0);
 		l.m_7967_(p);
 		BungleShamanEntity s = spawn(l, BUNGLE_SHAMAN, 0, 1, 0);
-		assertTrue(until(200, () -> p.m_21023_(ESSENCE_EFFECT)));
+		assertTrue(until(l, 200, () -> p.m_21023_(ESSENCE_EFFECT)));
 		assertTrue(p.m_21124_(ESSENCE_EFFECT).getDuration() > 3595);
 		assertTrue(p.m_21023_(MobEffects.f_19619_) && s.m_21023_(MobEffects.f_19619_));
 	}
@@ -112,7 +105,7 @@ class ShamanSpriteNetherlingTest {
 		LivingEntity c = spawn(l, EntityType.COW, 4, 1, 0);
 		c.m_7292_(new MobEffectInstance(ESSENCE_EFFECT, 3600));
 		spawn(l, SPRITE, -2, 2, 0);
-		assertTrue(until(1000, () -> c.m_21023_(MobEffects.f_19597_)));
+		assertTrue(until(l, 1000, () -> c.m_21023_(MobEffects.f_19597_)));
 		assertEquals(8, c.m_21223_());
 	}
 
@@ -167,7 +160,7 @@ class ShamanSpriteNetherlingTest {
 		l.m_7967_(p);
 		NetherlingEntity n = spawn(l, NETHERLING, 1, 1, 0);
 		n.m_6469_(DamageSource.m_19370_(p), 1);
-		assertTrue(until(300, p::isOnFire));
+		assertTrue(until(l, 300, p::isOnFire));
 		l.tick();
 		assertTrue(n.m_5448_() == p && n.isAngry());
 		assertSame(sound("netherling_battlecry"), n.m_7515_());

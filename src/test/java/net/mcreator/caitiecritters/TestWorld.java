@@ -1,5 +1,7 @@
 package net.mcreator.caitiecritters;
 
+import java.util.function.BooleanSupplier;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
@@ -35,6 +37,13 @@ public final class TestWorld {
 		entity.m_7678_(x, y, z, 0, 0);
 		level.m_7967_(entity);
 		return entity;
+	}
+
+	/** Ticks until done holds, at most the given number of ticks; tells whether it holds. */
+	public static boolean until(Level level, int ticks, BooleanSupplier done) {
+		for (int i = 0; i < ticks && !done.getAsBoolean(); i++)
+			level.tick();
+		return done.getAsBoolean();
 	}
 
 	public static void tick(Level level, int ticks) {
