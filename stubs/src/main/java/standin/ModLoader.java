@@ -99,7 +99,7 @@ public final class ModLoader {
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	private static Event registerEvent(IForgeRegistry r) {
-		return new RegistryEvent.Register(r.getRegistryName(), r);
+		return new RegistryEvent.Register(r);
 	}
 
 	public static void post(Mod.EventBusSubscriber.Bus bus, Event event) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): a lazily resolved, invalidatable optional value.
+// Stand-in for Minecraft 1.17.1 / Forge 37 (not served by any registry): a lazily resolved optional value.
 package net.minecraftforge.common.util;
 
 import java.util.*;
@@ -8,7 +8,6 @@ public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 	private final NonNullSupplier<T> supplier;
 	private T resolved;
-	private boolean valid = true;
 
 	private LazyOptional(NonNullSupplier<T> supplier) { this.supplier = supplier; }
 
@@ -17,22 +16,17 @@ public class LazyOptional<T> {
 	@SuppressWarnings("unchecked")
 	public static <T> LazyOptional<T> empty() { return (LazyOptional<T>) EMPTY; }
 
-	@SuppressWarnings("unchecked")
-	public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
-
 	private T getValue() {
-		if (!valid || supplier == null) return null;
+		if (supplier == null) return null;
 		if (resolved == null) resolved = Objects.requireNonNull(supplier.get());
 		return resolved;
 	}
 
-	public boolean isPresent() { return supplier != null && valid; }
+	public boolean isPresent() { return supplier != null; }
 
 	public <U> LazyOptional<U> map(Function<? super T, ? extends U> mapper) {
 		return isPresent() ? of(() -> mapper.apply(getValue())) : empty();
 	}
-
-	public Optional<T> resolve() { return isPresent() ? Optional.of(getValue()) : Optional.empty(); }
 
 	public T orElse(T other) { T v = getValue(); return v != null ? v : other; }
 }
