@@ -15,12 +15,6 @@ public class Vec3i {
 	public int m_123341_() { return x; }
 	public int m_123342_() { return y; }
 	public int m_123343_() { return z; }
-	public double distSqr(Vec3i v) { return distSqr(v.x, v.y, v.z, true); }
-
-	public double distSqr(double px, double py, double pz, boolean centered) {
-		double c = centered ? 0.5 : 0, dx = x + c - px, dy = y + c - py, dz = z + c - pz;
-		return dx * dx + dy * dy + dz * dz;
-	}
 
 	public boolean equals(Object o) { return o instanceof Vec3i v && x == v.x && y == v.y && z == v.z; }
 	public int hashCode() { return (y + z * 31) * 31 + x; }

@@ -26,13 +26,7 @@ public abstract class TamableAnimal extends Animal {
 		m_21816_(player.m_142081_());
 	}
 
-	public LivingEntity m_142480_() {
-		if (owner != null)
-			for (Entity e : f_19853_.getAllEntities())
-				if (e instanceof LivingEntity l && !e.isRemoved() && owner.equals(e.m_142081_()))
-					return l;
-		return null;
-	}
+	public LivingEntity m_142480_() { return owner != null && f_19853_.getEntity(owner) instanceof LivingEntity l ? l : null; }
 
 	public boolean m_21830_(LivingEntity e) { return e == m_142480_(); }
 

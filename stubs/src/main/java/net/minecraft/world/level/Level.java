@@ -147,6 +147,13 @@ public abstract class Level implements LevelAccessor {
 		return out;
 	}
 
+	public Entity getEntity(UUID uuid) {
+		for (Entity e : entities)
+			if (!e.isRemoved() && uuid.equals(e.m_142081_()))
+				return e;
+		return null;
+	}
+
 	public void tick() {
 		gameTime++;
 		dayTime++;

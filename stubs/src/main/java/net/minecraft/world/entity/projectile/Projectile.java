@@ -20,9 +20,7 @@ public abstract class Projectile extends Entity {
 
 	public Entity m_37282_() {
 		if (owner == null && ownerUUID != null)
-			for (Entity e : f_19853_.getAllEntities())
-				if (ownerUUID.equals(e.m_142081_()))
-					owner = e;
+			owner = f_19853_.getEntity(ownerUUID);
 		return owner;
 	}
 
