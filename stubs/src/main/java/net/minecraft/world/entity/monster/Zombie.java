@@ -12,8 +12,6 @@ public class Zombie extends Monster {
 
 	public Zombie(EntityType<? extends Zombie> type, Level level) { super(type, level); }
 
-	public Zombie(Level level) { this(EntityType.ZOMBIE, level); }
-
 	@Override
 	public MobType m_6336_() { return MobType.UNDEAD; }
 }

@@ -2,24 +2,16 @@
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.*;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
-public class ThrownPotion extends Projectile implements ItemSupplier {
-	private ItemStack item = ItemStack.f_41583_;
-
+public class ThrownPotion extends Projectile {
 	public ThrownPotion(EntityType<? extends ThrownPotion> type, Level level) { super(type, level); }
 
 	public ThrownPotion(Level level, double x, double y, double z) {
 		this(EntityType.POTION, level);
 		m_6034_(x, y, z);
 	}
-
-	public void setItem(ItemStack stack) { item = stack; }
-
-	@Override
-	public ItemStack m_7846_() { return item; }
 
 	@Override
 	public void m_8119_() {
