@@ -44,11 +44,11 @@ class CreaturesTest {
 		assertEquals(2, moths(end));
 		ServerLevel ow = TestWorld.flat();
 		ow.m_7731_(BlockPos.ZERO, Blocks.f_50490_.defaultBlockState(), 3);
-		for (long t : new long[] { 18000, 4 * 24000 + 6000 }) {
+		for (long t : new long[] { 4 * 24000 + 18000, 6000 }) {
 			ow.setDayTime(t);
-			assertFalse(rule(ow, 1), "full moon or day");
+			assertFalse(rule(ow, 1), "other moon phase or day");
 		}
-		ow.setDayTime(4 * 24000 + 18000);
+		ow.setDayTime(18000);
 		ow.m_6106_().setRaining(true);
 		assertFalse(rule(ow, 1), "rain");
 		ow.m_6106_().setRaining(false);

@@ -48,7 +48,7 @@ public class ChorusMothSpawningRulesProcedure {
 				if (!world.m_6106_().m_6533_() && !(world instanceof Level _lvl52 ? _lvl52.m_46461_() : false)) {
 					// 20 / 1 is integer division and gives 20. Any player inside the box blocks
 					// the spawn.
-					if (world.m_6042_().m_63936_(world.m_8044_()) == 4
+					if (world.m_6042_().m_63936_(world.m_8044_()) == 0
 							&& world.m_6443_(Player.class, (AABB.m_165882_(new Vec3(x, y, z), 20 / 1, 20 / 1, 20 / 1)), e -> true).isEmpty()) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = new ChorusMothEntity(CaitiecrittersModEntities.CHORUS_MOTH, _level);
