@@ -90,12 +90,16 @@ class ShamanSpriteNetherlingTest {
 
 	@Test
 	void spriteTargetsAnEssenceMarkedCreatureWhileMarked() {
-		LivingEntity c = spawn(l, EntityType.COW, 3, 1, 0);
-		c.m_7292_(new MobEffectInstance(ESSENCE_EFFECT, 100));
 		SpriteEntity e = spawn(l, SPRITE, 0, 2, 0);
+		spawn(l, EntityType.PIG, 2, 1, 0);
+		LivingEntity c = spawn(l, EntityType.COW, 3, 1, 0), d = spawn(l, EntityType.COW, -3, 1, 0);
+		c.m_7292_(new MobEffectInstance(ESSENCE_EFFECT, 100));
+		d.m_7292_(new MobEffectInstance(ESSENCE_EFFECT, 100));
 		l.tick();
 		assertSame(c, e.m_5448_());
 		c.removeEffect(ESSENCE_EFFECT);
+		assertTrue(until(l, 5, () -> e.m_5448_() == d));
+		d.removeEffect(ESSENCE_EFFECT);
 		l.tick();
 		assertNull(e.m_5448_());
 	}

@@ -218,8 +218,8 @@ public class SpriteEntity extends Monster {
 	     */
 	    public boolean m_8036_() {
 	        List<LivingEntity> potentialTarget = this.sprite.f_19853_.m_45976_(LivingEntity.class, this.sprite.m_142469_().m_82377_(20, 20, 20));
-	        target = potentialTarget.get(0);
-	        return target.m_21023_(CaitiecrittersModMobEffects.ESSENCE_EFFECT);
+	        target = potentialTarget.stream().filter(e -> e.m_21023_(CaitiecrittersModMobEffects.ESSENCE_EFFECT)).findFirst().orElse(null);
+	        return target != null;
 	    }
 
 		@Override
