@@ -4,10 +4,13 @@ import static net.mcreator.caitiecritters.TestWorld.*;
 import static net.mcreator.caitiecritters.init.CaitiecrittersModEntities.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.*;
 import net.mcreator.caitiecritters.entity.*;
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
@@ -19,6 +22,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
 import org.junit.jupiter.api.Test;
+import standin.ModLoader;
 
 class BungleTest {
 	ServerLevel l = flat();
@@ -94,19 +98,31 @@ class BungleTest {
 	}
 
 	@Test
-	void spearHitsLowersArrowsAndIsRemovedWhenItLands() {
+	void spearHitLeavesNoArrowAndIsRemovedWhenItLands() {
 		Player p = new Player(l);
 		p.m_6034_(5, 1, -3);
 		LivingEntity c = spawn(l, EntityType.COW, 5, 1, 1);
 		c.m_21317_(3);
 		BungleSpearEntity.shoot(l, p, new Random(), 1, 3, 0);
 		tick(l, 5);
-		assertEquals(7, c.m_21223_());
-		assertEquals(2, c.m_21234_());
+		assertEquals(4, c.m_21223_(), "speed 1.98 x 3, rounded up");
+		assertEquals(3, c.m_21234_());
 		p.m_146926_(90);
 		BungleSpearEntity s = BungleSpearEntity.shoot(l, p, new Random(), 1, 3, 0);
 		l.tick();
 		assertFalse(l.getAllEntities().contains(s));
+	}
+
+	@Test
+	void aFlyingSpearIsDrawnWithItsTexture() {
+		BungleSpearEntity s = BungleSpearEntity.shoot(l, new Player(l), new Random(), 1, 3, 0);
+		List<ResourceLocation> drawn = new ArrayList<>();
+		EntityRenderer<BungleSpearEntity> r = (EntityRenderer<BungleSpearEntity>) ModLoader.RENDERERS.get(BUNGLE_SPEAR).create(new EntityRendererProvider.Context(ModLoader.LAYERS));
+		r.m_7392_(s, 0, 0.5F, new PoseStack(), type -> {
+			drawn.add(type.texture);
+			return null;
+		}, 15728880);
+		assertEquals(List.of(new ResourceLocation("caitiecritters:textures/bungle_spear.png")), drawn);
 	}
 
 	@Test

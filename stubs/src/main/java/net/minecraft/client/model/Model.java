@@ -11,7 +11,7 @@ public abstract class Model {
 
 	public Model(Function<ResourceLocation, RenderType> renderType) { this.renderType = renderType; }
 
-	public final RenderType renderType(ResourceLocation texture) { return renderType.apply(texture); }
+	public final RenderType m_103119_(ResourceLocation texture) { return renderType.apply(texture); }
 
 	public abstract void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha);
 }

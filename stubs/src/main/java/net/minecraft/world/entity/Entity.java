@@ -26,7 +26,7 @@ public abstract class Entity {
 	protected final SynchedEntityData f_19804_;
 	protected boolean f_19861_;
 	public boolean f_19794_;
-	public float fallDistance;
+	public float fallDistance, f_19859_, f_19860_;
 	private double x, y, z;
 	private float yRot, xRot;
 	private Vec3 motion = new Vec3(0, 0, 0);
@@ -58,6 +58,8 @@ public abstract class Entity {
 	}
 
 	public void m_6075_() {
+		f_19859_ = yRot;
+		f_19860_ = xRot;
 		if (remainingFireTicks > 0) {
 			if (m_5825_())
 				remainingFireTicks = Math.max(0, remainingFireTicks - 4);

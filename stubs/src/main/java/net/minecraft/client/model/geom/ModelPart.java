@@ -26,9 +26,9 @@ public final class ModelPart {
 
 	public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float r, float g, float b, float a) {
 		if (!visible) return;
-		poseStack.pushPose();
+		poseStack.m_85836_();
 		poseStack.translate(x / 16.0F, y / 16.0F, z / 16.0F);
 		for (ModelPart child : children.values()) child.render(poseStack, buffer, packedLight, packedOverlay, r, g, b, a);
-		poseStack.popPose();
+		poseStack.m_85849_();
 	}
 }

@@ -26,13 +26,13 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	}
 
 	public void m_7392_(T entity, float yaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffers, int packedLight) {
-		poseStack.pushPose();
+		poseStack.m_85836_();
 		m_7546_(entity, poseStack, partialTicks);
 		float age = entity.f_19797_ + partialTicks;
 		model.m_6973_(entity, 0, 0, age, 0, 0);
-		model.m_7695_(poseStack, buffers.getBuffer(model.renderType(m_5478_(entity))), packedLight, 655360, 1, 1, 1, 1);
+		model.m_7695_(poseStack, buffers.m_6299_(model.m_103119_(m_5478_(entity))), packedLight, 655360, 1, 1, 1, 1);
 		for (RenderLayer<T, M> layer : layers) layer.render(poseStack, buffers, packedLight, entity, 0, 0, partialTicks, age, 0, 0);
-		poseStack.popPose();
+		poseStack.m_85849_();
 		super.m_7392_(entity, yaw, partialTicks, poseStack, buffers, packedLight);
 	}
 }

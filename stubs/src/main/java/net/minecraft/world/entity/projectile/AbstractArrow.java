@@ -59,8 +59,9 @@ public abstract class AbstractArrow extends Projectile {
 	}
 
 	private void hit(LivingEntity e, Entity owner) {
-		if (e.m_6469_(DamageSource.arrow(this, owner == null ? this : owner), (float) baseDamage)) {
-			Vec3 m = m_20184_();
+		Vec3 m = m_20184_();
+		if (e.m_6469_(DamageSource.arrow(this, owner == null ? this : owner), (float) Math.ceil(m.m_82553_() * baseDamage))) {
+			e.m_21317_(e.m_21234_() + 1);
 			double h = Math.sqrt(m.f_82479_ * m.f_82479_ + m.f_82481_ * m.f_82481_);
 			if (knockback > 0 && h > 0)
 				e.push(m.f_82479_ / h * knockback * 0.6, 0.1, m.f_82481_ / h * knockback * 0.6);

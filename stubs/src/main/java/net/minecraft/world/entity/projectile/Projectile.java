@@ -31,6 +31,8 @@ public abstract class Projectile extends Entity {
 		m_20256_(d);
 		m_146922_((float) (Math.atan2(d.f_82479_, d.f_82481_) * 180 / Math.PI));
 		m_146926_((float) (Math.atan2(d.f_82480_, Math.sqrt(d.f_82479_ * d.f_82479_ + d.f_82481_ * d.f_82481_)) * 180 / Math.PI));
+		f_19859_ = m_146908_();
+		f_19860_ = m_146909_();
 	}
 
 	@Override

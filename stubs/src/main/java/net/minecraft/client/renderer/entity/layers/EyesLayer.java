@@ -13,6 +13,6 @@ public abstract class EyesLayer<T extends Entity, M extends EntityModel<T>> exte
 	public abstract RenderType m_5708_();
 
 	public void render(PoseStack poseStack, MultiBufferSource buffers, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-		getParentModel().m_7695_(poseStack, buffers.getBuffer(m_5708_()), 15728640, 655360, 1, 1, 1, 1);
+		getParentModel().m_7695_(poseStack, buffers.m_6299_(m_5708_()), 15728640, 655360, 1, 1, 1, 1);
 	}
 }
