@@ -12,6 +12,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -145,8 +146,12 @@ class BungleTest {
 	@Test
 	void breedingGivesABungleBaby() {
 		BungleEntity c = spawn(l, BUNGLE, 2, 1, 0);
-		b.m_27595_(null);
-		c.m_27595_(null);
+		ItemStack wheat = new ItemStack(Items.WHEAT, 2);
+		Player p = new Player(l);
+		p.setItemInHand(InteractionHand.MAIN_HAND, wheat);
+		p.interactOn(b, InteractionHand.MAIN_HAND);
+		p.interactOn(c, InteractionHand.MAIN_HAND);
+		assertEquals(0, wheat.m_41613_());
 		assertTrue(until(l, 300, () -> l.getAllEntities().stream().anyMatch(e -> e instanceof BungleBabyEntity)));
 	}
 

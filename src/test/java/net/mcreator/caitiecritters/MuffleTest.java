@@ -105,8 +105,11 @@ class MuffleTest {
 	@Test
 	void adultMufflesBreedAndFollowWithoutTeleport() {
 		Level l = TestWorld.flat();
-		muffle(l, 0, -10, null).m_27595_(null);
-		muffle(l, 3, -10, null).m_27595_(null);
+		ItemStack wheat = new ItemStack(Items.WHEAT, 2);
+		Player feeder = player(l, 0, -12, wheat);
+		feeder.interactOn(muffle(l, 0, -10, null), H);
+		feeder.interactOn(muffle(l, 3, -10, null), H);
+		assertEquals(0, wheat.m_41613_());
 		Player p = player(l, 0, 10, ItemStack.f_41583_);
 		MuffleEntity near = muffle(l, 11, 10, p), far = muffle(l, -13, 10, p);
 		TestWorld.tick(l, 100);

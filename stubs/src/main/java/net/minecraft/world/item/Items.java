@@ -13,7 +13,7 @@ public class Items {
 	public static final Item PORKCHOP = item("porkchop", new FoodProperties(3, false));
 	public static final Item MUTTON = item("mutton", new FoodProperties(2, false));
 	public static final Item CHICKEN = item("chicken", new FoodProperties(2, false));
-	public static final Item SUGAR = item("sugar", null), HONEYCOMB = item("honeycomb", null), GOLD_INGOT = item("gold_ingot", null), EMERALD = item("emerald", null);
+	public static final Item WHEAT = item("wheat", null), SUGAR = item("sugar", null), HONEYCOMB = item("honeycomb", null), GOLD_INGOT = item("gold_ingot", null), EMERALD = item("emerald", null);
 
 	private static Item item(String id, FoodProperties food) { return register(id, new Item(new Item.Properties().m_41489_(food))); }
 
