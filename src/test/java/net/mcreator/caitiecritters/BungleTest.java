@@ -12,7 +12,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -146,12 +145,7 @@ class BungleTest {
 	@Test
 	void breedingGivesABungleBaby() {
 		BungleEntity c = spawn(l, BUNGLE, 2, 1, 0);
-		ItemStack wheat = new ItemStack(Items.WHEAT, 2);
-		Player p = new Player(l);
-		p.setItemInHand(InteractionHand.MAIN_HAND, wheat);
-		p.interactOn(b, InteractionHand.MAIN_HAND);
-		p.interactOn(c, InteractionHand.MAIN_HAND);
-		assertEquals(0, wheat.m_41613_());
+		assertTrue(feedWheat(l, b, c));
 		assertTrue(until(l, 300, () -> l.getAllEntities().stream().anyMatch(e -> e instanceof BungleBabyEntity)));
 	}
 

@@ -8,10 +8,8 @@ import net.mcreator.caitiecritters.entity.ChorusMothEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.*;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -75,11 +73,7 @@ class CreaturesTest {
 	void breedingTwoAdultsGivesTheirYoung() {
 		Map.of(FUNGI_RED, FUNGI_SPORE, FUNGI_BROWN, FUNGI_SPORE, CACTI, CACTLING, FURI, FURI_CUB, GROTT, GROTTLING).forEach((adult, young) -> {
 			ServerLevel l = TestWorld.flat();
-			ServerPlayer p = player(l, 3);
-			p.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.WHEAT, 2));
-			for (int i = 0; i < 2; i++)
-				p.interactOn(TestWorld.spawn(l, adult, i, 1, 0), InteractionHand.MAIN_HAND);
-			assertTrue(p.m_21120_(InteractionHand.MAIN_HAND).m_41619_(), adult + "");
+			assertTrue(TestWorld.feedWheat(l, TestWorld.spawn(l, adult, 0, 1, 0), TestWorld.spawn(l, adult, 1, 1, 0)), adult + "");
 			TestWorld.tick(l, 100);
 			assertTrue(l.getAllEntities().stream().anyMatch(e -> e.m_6095_() == young && ((AgeableMob) e).m_6162_()), adult + "");
 		});

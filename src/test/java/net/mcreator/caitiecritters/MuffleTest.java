@@ -105,11 +105,7 @@ class MuffleTest {
 	@Test
 	void adultMufflesBreedAndFollowWithoutTeleport() {
 		Level l = TestWorld.flat();
-		ItemStack wheat = new ItemStack(Items.WHEAT, 2);
-		Player feeder = player(l, 0, -12, wheat);
-		feeder.interactOn(muffle(l, 0, -10, null), H);
-		feeder.interactOn(muffle(l, 3, -10, null), H);
-		assertEquals(0, wheat.m_41613_());
+		assertTrue(TestWorld.feedWheat(l, muffle(l, 0, -10, null), muffle(l, 3, -10, null)));
 		Player p = player(l, 0, 10, ItemStack.f_41583_);
 		MuffleEntity near = muffle(l, 11, 10, p), far = muffle(l, -13, 10, p);
 		TestWorld.tick(l, 100);

@@ -6,8 +6,12 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import standin.ModLoader;
@@ -37,6 +41,16 @@ public final class TestWorld {
 		entity.m_7678_(x, y, z, 0, 0);
 		level.m_7967_(entity);
 		return entity;
+	}
+
+	/** A player holding two wheat right-clicks both animals; tells whether the wheat was used up, one each. */
+	public static boolean feedWheat(Level level, Entity a, Entity b) {
+		Player feeder = new Player(level);
+		ItemStack wheat = new ItemStack(Items.WHEAT, 2);
+		feeder.setItemInHand(InteractionHand.MAIN_HAND, wheat);
+		feeder.interactOn(a, InteractionHand.MAIN_HAND);
+		feeder.interactOn(b, InteractionHand.MAIN_HAND);
+		return wheat.m_41619_();
 	}
 
 	/** Ticks until done holds, at most the given number of ticks; tells whether it holds. */
