@@ -115,6 +115,10 @@ public class FeedHungryAntians extends Goal {
 
     @Override
     public void m_8041_() {
+        // Food taken for a throw that never came goes back to the inventory; what no longer fits
+        // is dropped.
+        this.antian.m_19983_(this.antian.getInventory().m_19173_(this.itemstack));
+        this.itemstack = ItemStack.f_41583_;
         this.comrade = null;
         this.foundComrade = false;
     }
@@ -168,6 +172,7 @@ public class FeedHungryAntians extends Goal {
             itementity.m_32060_();
             itementity.m_32052_(this.antian.m_142081_());
             this.comrade.f_19853_.m_7967_(itementity);
+            this.itemstack = ItemStack.f_41583_;
             // Clearing the target makes the continue check return false, ending the goal after one
             // throw.
             this.m_8041_();

@@ -114,6 +114,10 @@ public class FeedHungryLarvae extends Goal {
 
     @Override
     public void m_8041_() {
+        // Food taken for a throw that never came goes back to the inventory; what no longer fits
+        // is dropped.
+        this.antian.m_19983_(this.antian.getInventory().m_19173_(this.itemstack));
+        this.itemstack = ItemStack.f_41583_;
         this.larvae = null;
         this.foundBaby = false;
     }
@@ -165,6 +169,7 @@ public class FeedHungryLarvae extends Goal {
             itementity.m_32060_();
             itementity.m_32052_(this.antian.m_142081_());
             this.larvae.f_19853_.m_7967_(itementity);
+            this.itemstack = ItemStack.f_41583_;
             // Clearing the target makes the continue check return false, ending the goal after one
             // throw.
             this.m_8041_();

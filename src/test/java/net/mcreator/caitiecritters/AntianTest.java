@@ -76,6 +76,25 @@ class AntianTest {
 	}
 
 	@Test
+	void foodTakenForAThrowThatNeverComesGoesBack() {
+		Level l = TestWorld.flat();
+		AntianEntity a = antian(l, 0, Items.SUGAR, 30), b = antian(l, 7.5, null, 0);
+		assertTrue(TestWorld.until(l, 3000, () -> held(a) == 18));
+		b.getInventory().m_19173_(new ItemStack(Items.SUGAR, 5));
+		l.tick();
+		assertEquals(30, held(a), "comrade fed elsewhere");
+		Level m = TestWorld.flat();
+		AntianEntity c = antian(m, 0, Items.HONEYCOMB, 7);
+		AntianLarvaeEntity v = TestWorld.spawn(m, ANTIAN_LARVAE, 7.5, 1, 0);
+		assertTrue(TestWorld.until(m, 3000, () -> held(c) == 3));
+		v.m_146870_();
+		m.tick();
+		assertEquals(7, held(c), "larva gone");
+		assertTrue(l.getAllEntities().stream().noneMatch(ItemEntity.class::isInstance));
+		assertTrue(m.getAllEntities().stream().noneMatch(ItemEntity.class::isInstance));
+	}
+
+	@Test
 	void pickingUpOnlyTaggedFood() {
 		Level l = TestWorld.flat();
 		AntianEntity a = antian(l, -8, null, 0);
