@@ -40,7 +40,7 @@ class CreaturesTest {
 		assertFalse(rule(end, 1), "blocked");
 		assertFalse(rule(end, 4), "plant 4 below");
 		assertTrue(rule(end, 3));
-		assertEquals(2, moths(end));
+		assertEquals(0, moths(end), "the rule adds no moths itself");
 		ServerLevel ow = TestWorld.flat();
 		ow.m_7731_(BlockPos.ZERO, Blocks.f_50490_.defaultBlockState(), 3);
 		for (long t : new long[] { 4 * 24000 + 18000, 6000 }) {
@@ -55,7 +55,7 @@ class CreaturesTest {
 		assertFalse(rule(ow, 1), "player near");
 		near.m_146870_();
 		assertTrue(rule(ow, 1));
-		assertEquals(1, moths(ow));
+		assertEquals(0, moths(ow));
 	}
 
 	@Test

@@ -1,12 +1,6 @@
 package net.mcreator.caitiecritters.procedures;
 
-import net.mcreator.caitiecritters.entity.ChorusMothEntity;
-import net.mcreator.caitiecritters.init.CaitiecrittersModEntities;
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -26,21 +20,7 @@ public class ChorusMothSpawningRulesProcedure {
 			// A non-Level accessor counts as f_46428_, so this branch needs a real Level in
 			// f_46430_.
 			if ((world instanceof Level _lvl ? _lvl.m_46472_() : Level.f_46428_) == Level.f_46430_) {
-				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new ChorusMothEntity(CaitiecrittersModEntities.CHORUS_MOTH, _level);
-					entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
-					if (entityToSpawn instanceof Mob _mobToSpawn)
-						_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
-					world.m_7967_(entityToSpawn);
-				}
-				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new ChorusMothEntity(CaitiecrittersModEntities.CHORUS_MOTH, _level);
-					entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
-					if (entityToSpawn instanceof Mob _mobToSpawn)
-						_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
-					world.m_7967_(entityToSpawn);
-				}
-				// Returns true even when the world is not a ServerLevel and nothing was spawned.
+				// The rule only answers; the game's spawner places the moth.
 				return true;
 			} else {
 				// Both checks must be false. A non-Level accessor counts as failing the second
@@ -50,17 +30,10 @@ public class ChorusMothSpawningRulesProcedure {
 					// the spawn.
 					if (world.m_6042_().m_63936_(world.m_8044_()) == 0
 							&& world.m_6443_(Player.class, (AABB.m_165882_(new Vec3(x, y, z), 20 / 1, 20 / 1, 20 / 1)), e -> true).isEmpty()) {
-						if (world instanceof ServerLevel _level) {
-							Entity entityToSpawn = new ChorusMothEntity(CaitiecrittersModEntities.CHORUS_MOTH, _level);
-							entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
-							if (entityToSpawn instanceof Mob _mobToSpawn)
-								_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
-							world.m_7967_(entityToSpawn);
-						}
 						return true;
 					}
 				}
-				// Any failed condition above ends here and spawns nothing.
+				// Any failed condition above ends here.
 				return false;
 			}
 		}
