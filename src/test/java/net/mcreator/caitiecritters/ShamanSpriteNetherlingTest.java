@@ -99,7 +99,10 @@ class ShamanSpriteNetherlingTest {
 		assertSame(c, e.m_5448_());
 		c.removeEffect(ESSENCE_EFFECT);
 		assertTrue(until(l, 5, () -> e.m_5448_() == d));
-		d.removeEffect(ESSENCE_EFFECT);
+		c.m_7292_(new MobEffectInstance(ESSENCE_EFFECT, 100));
+		d.m_6469_(DamageSource.GENERIC, 100);
+		assertTrue(until(l, 5, () -> e.m_5448_() == c), "the marked one it chased died");
+		c.removeEffect(ESSENCE_EFFECT);
 		l.tick();
 		assertNull(e.m_5448_());
 	}

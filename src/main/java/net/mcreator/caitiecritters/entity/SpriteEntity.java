@@ -224,7 +224,7 @@ public class SpriteEntity extends Monster {
 
 		@Override
 	    public boolean m_8045_() {
-	        return target.m_21023_(CaitiecrittersModMobEffects.ESSENCE_EFFECT);
+	        return target.m_6084_() && target.m_21023_(CaitiecrittersModMobEffects.ESSENCE_EFFECT);
 	    }
 	  
 		@Override
