@@ -58,6 +58,21 @@ class BungleTest {
 	}
 
 	@Test
+	void leavesAChestItemItHasNoRoomFor() {
+		BlockPos p = new BlockPos(4, 1, 0);
+		l.m_7731_(p, Blocks.f_50087_.defaultBlockState(), 3);
+		ChestBlockEntity c = (ChestBlockEntity) l.m_7702_(p);
+		c.setItem(0, new ItemStack(Items.EMERALD, 2));
+		c.setItem(1, new ItemStack(Items.GOLD_INGOT));
+		for (int i = 0; i < 7; i++)
+			b.getInventory().setItem(i, new ItemStack(Items.SUGAR, 64));
+		b.getInventory().setItem(7, new ItemStack(Items.GOLD_INGOT, 63));
+		assertTrue(until(l, 200, () -> c.openCount == 1));
+		tick(l, 60);
+		assertEquals(2, c.m_8020_(0).m_41613_());
+	}
+
+	@Test
 	void eatsOneFoodWhileHurtInAFight() {
 		b.getInventory().m_19173_(new ItemStack(Items.BEEF, 2));
 		b.m_21557_(true);

@@ -446,9 +446,9 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 								bungle.m_21563_().m_24946_(bungle.m_20185_(), bungle.m_20186_() - 3, bungle.m_20189_());
 								this.stealCounter = 20;
 								this.getStealLootFromSlot(chest);
-								// Room is checked against stealLoot, but the item actually taken
-								// comes from extractFromChest. That is the first tagged slot, read
-								// through the UP side. Both use the bungle_steal_items tag.
+								// Room is checked against stealLoot, the first tagged slot, which
+								// is the item that extractFromChest then takes through the UP side.
+								// Both use the bungle_steal_items tag.
 								if (this.stealLoot != null && bungle.inventory.m_19183_(this.stealLoot)) {
 									ItemStack flag = this.extractFromChest(chest);
 									if (!flag.m_41619_()) {
@@ -531,10 +531,10 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 					if (!stack.m_41619_()) {
 						Item item = stack.m_41720_();
 						if (ItemTags.m_13193_().m_7689_(new ResourceLocation("caitiecritters:bungle_steal_items")).m_8110_(item)) {
-							// There is no break, so stealLoot ends up as the last tagged slot. It
-							// is never cleared, so a value from an earlier chest remains if none
-							// matches.
+							// stealLoot is the first tagged slot. It is never cleared, so a value
+							// from an earlier chest remains if none matches.
 							this.stealLoot = stack;
+							return;
 						}
 					}
 				}
