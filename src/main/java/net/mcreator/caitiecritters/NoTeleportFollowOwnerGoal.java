@@ -104,7 +104,7 @@ public class NoTeleportFollowOwnerGoal extends Goal {
                 this.timeToRecalcPath = 10;
                 if (!this.animal.m_21523_() && !this.animal.m_20159_()) {
                     // too far away: give up instead of teleporting
-                    if (this.animal.m_20280_(this.owner) >= this.startDistance + 144.0D) {
+                    if (this.animal.m_20280_(this.owner) >= this.startDistance * this.startDistance + 144.0D) {
                         this.m_8041_();
                     } else {
                         this.navigation.m_5624_(this.owner, this.speedModifier);

@@ -107,10 +107,10 @@ class MuffleTest {
 		Level l = TestWorld.flat();
 		assertTrue(TestWorld.feedWheat(l, muffle(l, 0, -10, null), muffle(l, 3, -10, null)));
 		Player p = player(l, 0, 10, ItemStack.f_41583_);
-		MuffleEntity near = muffle(l, 11, 10, p), far = muffle(l, -13, 10, p);
+		MuffleEntity near = muffle(l, 11, 10, p), far = muffle(l, -16, 10, p);
 		TestWorld.tick(l, 100);
 		assertTrue(l.getAllEntities().stream().anyMatch(e -> e instanceof MuffleCubEntity c && c.m_6162_()));
 		assertTrue(near.m_20280_(p) <= 4);
-		assertEquals(-13, far.m_20185_(), 0.01);
+		assertEquals(-16, far.m_20185_(), 0.01);
 	}
 }

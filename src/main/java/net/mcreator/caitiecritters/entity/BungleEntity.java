@@ -181,9 +181,10 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 	@Override
 	public void m_7380_(CompoundTag compound) {
 		super.m_7380_(compound);
-		// Saved under "Inventory". m_7378_ reads the same key back as a list of compound tags (NBT
-		// type 10).
+		// Saved under "Inventory" and "HuntCooldown". m_7378_ reads the inventory back as a list of
+		// compound tags (NBT type 10).
 		compound.m_128365_("Inventory", this.inventory.m_7927_());
+		compound.m_128405_("HuntCooldown", this.f_19804_.m_135370_(HUNT_COOLDOWN));
 	}
 
 	@Override
@@ -239,6 +240,7 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 	public void m_7378_(CompoundTag compound) {
 		super.m_7378_(compound);
 		this.inventory.m_7797_(compound.m_128437_("Inventory", 10));
+		this.f_19804_.m_135381_(HUNT_COOLDOWN, compound.m_128451_("HuntCooldown"));
 	}
 
 	@Override
@@ -392,9 +394,9 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 				ItemEntity stack = list.get(0);
 				bungle.m_21563_().m_148051_(stack);
 				bungle.m_21573_().m_5624_(stack, 1.0);
-				// A pickup is tried only once navigation reports it is done and m_32063_ is false
-				// for the item.
-				if (bungle.m_21573_().m_26571_()) {
+				// A pickup is tried only once navigation reports it is done, the item is within the
+				// pickup reach (the box grown by 1, 0, 1) and m_32063_ is false for the item.
+				if (bungle.m_21573_().m_26571_() && bungle.m_142469_().m_82377_(1.0, 0.0, 1.0).m_82381_(stack.m_142469_())) {
 					if (!stack.m_32063_()) {
 						bungle.m_7581_(stack);
 					}
