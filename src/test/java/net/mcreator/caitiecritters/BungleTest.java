@@ -30,6 +30,17 @@ class BungleTest {
 
 	ItemStack slot0(BungleEntity e) { return e.getInventory().m_8020_(0); }
 
+	/** A chest 4 blocks from the bungle with the two stacks in its first two slots, once the bungle has opened it. */
+	ChestBlockEntity openedChest(ItemStack first, ItemStack second) {
+		BlockPos p = new BlockPos(4, 1, 0);
+		l.m_7731_(p, Blocks.f_50087_.defaultBlockState(), 3);
+		ChestBlockEntity c = (ChestBlockEntity) l.m_7702_(p);
+		c.setItem(0, first);
+		c.setItem(1, second);
+		assertTrue(until(l, 200, () -> c.openCount == 1));
+		return c;
+	}
+
 	@Test
 	void picksUpOnlyStealItems() {
 		ItemEntity gold = new ItemEntity(l, 4, 1, 0, new ItemStack(Items.GOLD_INGOT, 3)), sugar = new ItemEntity(l, 0, 1, 0, new ItemStack(Items.SUGAR));
@@ -42,12 +53,7 @@ class BungleTest {
 
 	@Test
 	void stealsOneTaggedItemEvery20TicksThenClosesTheChest() {
-		BlockPos p = new BlockPos(4, 1, 0);
-		l.m_7731_(p, Blocks.f_50087_.defaultBlockState(), 3);
-		ChestBlockEntity c = (ChestBlockEntity) l.m_7702_(p);
-		c.setItem(0, new ItemStack(Items.EMERALD, 2));
-		c.setItem(1, new ItemStack(Items.SUGAR));
-		assertTrue(until(l, 200, () -> c.openCount == 1));
+		ChestBlockEntity c = openedChest(new ItemStack(Items.EMERALD, 2), new ItemStack(Items.SUGAR));
 		tick(l, 19);
 		assertEquals(2, c.m_8020_(0).m_41613_());
 		l.tick();
@@ -59,15 +65,10 @@ class BungleTest {
 
 	@Test
 	void leavesAChestItemItHasNoRoomFor() {
-		BlockPos p = new BlockPos(4, 1, 0);
-		l.m_7731_(p, Blocks.f_50087_.defaultBlockState(), 3);
-		ChestBlockEntity c = (ChestBlockEntity) l.m_7702_(p);
-		c.setItem(0, new ItemStack(Items.EMERALD, 2));
-		c.setItem(1, new ItemStack(Items.GOLD_INGOT));
 		for (int i = 0; i < 7; i++)
 			b.getInventory().setItem(i, new ItemStack(Items.SUGAR, 64));
 		b.getInventory().setItem(7, new ItemStack(Items.GOLD_INGOT, 63));
-		assertTrue(until(l, 200, () -> c.openCount == 1));
+		ChestBlockEntity c = openedChest(new ItemStack(Items.EMERALD, 2), new ItemStack(Items.GOLD_INGOT));
 		tick(l, 60);
 		assertEquals(2, c.m_8020_(0).m_41613_());
 	}
