@@ -160,14 +160,14 @@ public class FeedHungryAntians extends Goal {
 
     private void throwFood() {
         if (foodAmount != 0) {
-            double d0 = this.antian.m_20188_() - (double) 0.3F;
+            double d0 = this.antian.m_20188_() - 0.3F;
             // Spawned at the antian's x and z, 0.3 below the height from m_20188_.
             ItemEntity itementity = new ItemEntity(this.level, this.antian.m_20185_(), d0, this.antian.m_20189_(), itemstack);
             float f = 0.3F;
             Vec3 vector3d = this.comrade.m_20182_().m_82546_(this.antian.m_20182_());
             // Direction toward the comrade rescaled to length 0.3, so the throw speed does not
             // depend on distance.
-            vector3d = vector3d.m_82541_().m_82490_((double) 0.3F);
+            vector3d = vector3d.m_82541_().m_82490_(0.3F);
             itementity.m_20256_(vector3d);
             itementity.m_32060_();
             itementity.m_32052_(this.antian.m_142081_());

@@ -62,17 +62,17 @@ public class AntianLarvaeEntity extends Animal {
 		// Calls out only while hungry, that is while it holds no larvae food.
 		if (this.larvaeHasLarvaeFoodInInventory(this))
 			return null;
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:larvae_hungry"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:larvae_hungry"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:larvae_hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:larvae_hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 
 	@Override

@@ -69,11 +69,11 @@ public class BungleBabyEntity extends Animal {
 		// Panic has priority 1, so it overrides everything else. Fleeing iron golems and following
 		// a parent share priority 2.
 		this.f_21345_.m_25352_(1, new PanicGoal(this, 1.2));
-		this.f_21345_.m_25352_(2, new AvoidEntityGoal(this, IronGolem.class, (float) 6, 1, 1.2));
+		this.f_21345_.m_25352_(2, new AvoidEntityGoal(this, IronGolem.class, 6, 1, 1.2));
 		this.f_21345_.m_25352_(2, new BungleBabyFollowParent(this, 1.0));
-		this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, (float) 12));
-		this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, ServerPlayer.class, (float) 12));
-		this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, PathfinderMob.class, (float) 6));
+		this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, 12));
+		this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, ServerPlayer.class, 12));
+		this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, PathfinderMob.class, 6));
 		this.f_21345_.m_25352_(6, new OpenDoorGoal(this, true));
 		this.f_21345_.m_25352_(7, new WaterAvoidingRandomStrollGoal(this, 0.8));
 		this.f_21345_.m_25352_(8, new RandomLookAroundGoal(this));
@@ -107,7 +107,7 @@ public class BungleBabyEntity extends Animal {
 		// rather than played as null.
 		if (soundevent != null) {
 			// The pitch is fixed at 2, higher than the shaman's 1.3.
-			this.m_5496_(soundevent, this.m_6121_(), (float) 2);
+			this.m_5496_(soundevent, this.m_6121_(), 2);
 		}
 	}
 
@@ -120,7 +120,7 @@ public class BungleBabyEntity extends Animal {
 	public void m_6677_(DamageSource source) {
 		SoundEvent soundevent = this.m_7975_(source);
 		if (soundevent != null) {
-			this.m_5496_(soundevent, this.m_6121_(), (float) 2);
+			this.m_5496_(soundevent, this.m_6121_(), 2);
 		}
 	}
 

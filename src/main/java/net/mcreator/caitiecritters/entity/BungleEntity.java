@@ -82,7 +82,6 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fmllegacy.network.FMLPlayMessages;
 import net.minecraftforge.fmllegacy.network.NetworkHooks;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.registries.ForgeRegistries;
 
 @Mod.EventBusSubscriber
@@ -127,7 +126,7 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 	}
 
 	public boolean wantsToHunt(BungleEntity bungle) {
-		return !this.bungleHasFoodInInventory(bungle) && (int) this.m_20088_().m_135370_(HUNT_COOLDOWN) == 0;
+		return !this.bungleHasFoodInInventory(bungle) && this.m_20088_().m_135370_(HUNT_COOLDOWN) == 0;
 	}
 
 	@Override
@@ -189,7 +188,7 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:bungle_ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:bungle_ambient"));
 	}
 
 	@Override
@@ -202,7 +201,7 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:bungle_hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:bungle_hurt"));
 	}
 
 	@Override
@@ -214,7 +213,7 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 
 	@Override
@@ -257,10 +256,10 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 
 	@Override
 	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
-		BungleBabyEntity retval = (BungleBabyEntity) CaitiecrittersModEntities.BUNGLE_BABY.m_20615_(serverWorld);
+		BungleBabyEntity retval = CaitiecrittersModEntities.BUNGLE_BABY.m_20615_(serverWorld);
 		// The offspring is always made from BUNGLE_BABY and cast to BungleBabyEntity. It is set up
 		// with MobSpawnType.BREEDING and no group data.
-		retval.m_6518_(serverWorld, serverWorld.m_6436_(retval.m_142538_()), MobSpawnType.BREEDING, (SpawnGroupData) null, (CompoundTag) null);
+		retval.m_6518_(serverWorld, serverWorld.m_6436_(retval.m_142538_()), MobSpawnType.BREEDING, null, null);
 		return retval;
 	}
 
@@ -460,7 +459,7 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 							}
 						} else {
 							bungle.f_19853_.m_7696_(f_25602_, block.m_58900_().m_60734_(), 1, 1);
-							bungle.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chest.open")), 1, 1);
+							bungle.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chest.open")), 1, 1);
 							this.stealCounter = 20;
 							bungle.setStealing(true);
 						}
@@ -496,8 +495,7 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 		protected ItemStack extractFromChest(BlockEntity chest) {
 			// extractItem with simulate false removes one item from the chest. An empty stack
 			// comes back when there is no item capability or no tagged slot.
-			return chest.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, Direction.UP).map(capability  -> {
-				IItemHandler handler  = (IItemHandler)capability;
+			return chest.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, Direction.UP).map(handler -> {
 				for (int i = 0; i < handler.getSlots(); i++) {
 					ItemStack stack = handler.getStackInSlot(i);
 					if (!stack.m_41619_()) {
@@ -547,7 +545,7 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		this.f_21345_.m_25352_(1, new AvoidEntityGoal(this, IronGolem.class, (float) 7, 1, 1.2));
+		this.f_21345_.m_25352_(1, new AvoidEntityGoal(this, IronGolem.class, 7, 1, 1.2));
 		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this).m_26044_());
 		this.f_21345_.m_25352_(3, new BungleTakeItems(this));
 		this.f_21345_.m_25352_(4, new AvoidEntityGoal(this, Player.class, 2, 1, 1.2));
@@ -610,7 +608,7 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 				return super.m_8036_() && IsAttackingProcedure.execute(BungleEntity.this);
 			}
 		});
-		this.f_21345_.m_25352_(12, new LookAtPlayerGoal(this, Player.class, (float) 12) {
+		this.f_21345_.m_25352_(12, new LookAtPlayerGoal(this, Player.class, 12) {
 			@Override
 			public boolean m_8036_() {
 				int x = (int) BungleEntity.this.m_20185_();
@@ -620,7 +618,7 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 				return super.m_8036_() && IsAttackingProcedure.execute(BungleEntity.this);
 			}
 		});
-		this.f_21345_.m_25352_(12, new LookAtPlayerGoal(this, ServerPlayer.class, (float) 12) {
+		this.f_21345_.m_25352_(12, new LookAtPlayerGoal(this, ServerPlayer.class, 12) {
 			@Override
 			public boolean m_8036_() {
 				int x = (int) BungleEntity.this.m_20185_();
@@ -630,7 +628,7 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 				return super.m_8036_() && IsAttackingProcedure.execute(BungleEntity.this);
 			}
 		});
-		this.f_21345_.m_25352_(13, new LookAtPlayerGoal(this, PathfinderMob.class, (float) 6) {
+		this.f_21345_.m_25352_(13, new LookAtPlayerGoal(this, PathfinderMob.class, 6) {
 			@Override
 			public boolean m_8036_() {
 				int x = (int) BungleEntity.this.m_20185_();
@@ -663,7 +661,7 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 		this.f_21345_.m_25352_(16, new FloatGoal(this));
 		// Registered at priority 1 with an interval of 20 and a range of 10. It keeps running only
 		// while its own start check still passes, and that check is re-run each time.
-		this.f_21345_.m_25352_(1, new RangedAttackGoal(this, (double) 1.25, 20, (float) 10) {
+		this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.25, 20, 10) {
 			@Override
 			public boolean m_8045_() {
 				return m_8036_();

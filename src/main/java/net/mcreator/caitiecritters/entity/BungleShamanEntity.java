@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.caitiecritters.init.CaitiecrittersModEntities;
 import net.mcreator.caitiecritters.init.CaitiecrittersModMobEffects;
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -22,7 +21,6 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.FloatGoal;
@@ -76,9 +74,9 @@ public class BungleShamanEntity extends Animal {
 		this.f_21345_.m_25352_(5, new ShamanCastEssenceSpell(this));
 		//passive/untargeted
 		this.f_21345_.m_25352_(6, new OpenDoorGoal(this, true));
-		this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, (float) 12));
-		this.f_21345_.m_25352_(7, new LookAtPlayerGoal(this, ServerPlayer.class, (float) 12));
-		this.f_21345_.m_25352_(8, new LookAtPlayerGoal(this, PathfinderMob.class, (float) 6));
+		this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, 12));
+		this.f_21345_.m_25352_(7, new LookAtPlayerGoal(this, ServerPlayer.class, 12));
+		this.f_21345_.m_25352_(8, new LookAtPlayerGoal(this, PathfinderMob.class, 6));
 		this.f_21345_.m_25352_(9, new WaterAvoidingRandomStrollGoal(this, 0.8));
 		this.f_21345_.m_25352_(10, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(11, new FloatGoal(this));
@@ -134,7 +132,7 @@ public class BungleShamanEntity extends Animal {
 			// Stops current navigation so the shaman stands still while casting.
 			shaman.f_21344_.m_26573_();
 			shaman.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 60));
-			shaman.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:bungleshaman_ritual")), (float) 1, (float) 1.3);
+			shaman.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:bungleshaman_ritual")), 1, 1.3F);
 			// 3600 ticks is 3 minutes at 20 ticks per second. The paired 60-tick effect on both
 			// shaman and target lasts 3 seconds.
 			target.m_7292_(new MobEffectInstance(CaitiecrittersModMobEffects.ESSENCE_EFFECT, 3600));
@@ -193,7 +191,7 @@ public class BungleShamanEntity extends Animal {
 			super.m_8056_();
 			shaman.f_21344_.m_26573_();
 			shaman.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 60));
-			shaman.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:bungleshaman_castspell")), (float) 1, (float) 1.3);
+			shaman.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:bungleshaman_castspell")), 1, 1.3F);
 			// The cast relies on goals running only on the logical server.
 			ServerLevel serverlevel = (ServerLevel) shaman.f_19853_;
 
@@ -205,7 +203,7 @@ public class BungleShamanEntity extends Animal {
 				SpriteEntity sprite = CaitiecrittersModEntities.SPRITE.m_20615_(shaman.f_19853_);
 				sprite.m_20035_(blockpos, 0.0F, 0.0F);
 				// Spawn setup runs before the sprite is added to the world.
-				sprite.m_6518_(serverlevel, shaman.f_19853_.m_6436_(blockpos), MobSpawnType.MOB_SUMMONED, (SpawnGroupData) null, (CompoundTag) null);
+				sprite.m_6518_(serverlevel, shaman.f_19853_.m_6436_(blockpos), MobSpawnType.MOB_SUMMONED, null, null);
 				sprite.setOwner(shaman);
 				sprite.setBoundOrigin(blockpos);
 				// 20 × (30 + 0..89) gives 600 to 2380 ticks, a life of 30 to 119 seconds.
@@ -229,7 +227,7 @@ public class BungleShamanEntity extends Animal {
 	public void m_8032_() {
 		SoundEvent soundevent = this.m_7515_();
 		if (soundevent != null) {
-			this.m_5496_(soundevent, this.m_6121_(), (float) 1.3);
+			this.m_5496_(soundevent, this.m_6121_(), 1.3F);
 		}
 	}
 
@@ -242,7 +240,7 @@ public class BungleShamanEntity extends Animal {
 	public void m_6677_(DamageSource source) {
 		SoundEvent soundevent = this.m_7975_(source);
 		if (soundevent != null) {
-			this.m_5496_(soundevent, this.m_6121_(), (float) 1.3);
+			this.m_5496_(soundevent, this.m_6121_(), 1.3F);
 		}
 	}
 

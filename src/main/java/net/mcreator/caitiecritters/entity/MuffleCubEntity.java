@@ -110,8 +110,8 @@ public class MuffleCubEntity extends ShoulderRidingEntity {
 		});		
 		// Zombie avoidance has no tamed gate and so applies to tamed cubs as well. It flees within
 		// 6 blocks at speeds 1 and 1.2.
-		this.f_21345_.m_25352_(6, new AvoidEntityGoal(this, Zombie.class, (float) 6, (double) 1, 1.2));
-		this.f_21345_.m_25352_(7, new AvoidEntityGoal<ServerPlayer>(this, ServerPlayer.class, (float) 6, (double) 1, 1.2) {
+		this.f_21345_.m_25352_(6, new AvoidEntityGoal(this, Zombie.class, 6, 1, 1.2));
+		this.f_21345_.m_25352_(7, new AvoidEntityGoal<ServerPlayer>(this, ServerPlayer.class, 6, 1, 1.2) {
 			@Override
 			public boolean m_8036_() {
 				double x = MuffleCubEntity.this.m_20185_();
@@ -122,7 +122,7 @@ public class MuffleCubEntity extends ShoulderRidingEntity {
 				return super.m_8036_() && IfIsTamedReturnFalseProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(8, new AvoidEntityGoal<Player>(this, Player.class, (float) 6, (double) 1, 1.2) {
+		this.f_21345_.m_25352_(8, new AvoidEntityGoal<Player>(this, Player.class, 6, 1, 1.2) {
 			@Override
 			public boolean m_8036_() {
 				double x = MuffleCubEntity.this.m_20185_();
@@ -133,9 +133,9 @@ public class MuffleCubEntity extends ShoulderRidingEntity {
 				return super.m_8036_() && IfIsTamedReturnFalseProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(9, new LookAtPlayerGoal(this, Player.class, (float) 6));
-		this.f_21345_.m_25352_(10, new LookAtPlayerGoal(this, ServerPlayer.class, (float) 6));
-		this.f_21345_.m_25352_(11, new LookAtPlayerGoal(this, PathfinderMob.class, (float) 6));
+		this.f_21345_.m_25352_(9, new LookAtPlayerGoal(this, Player.class, 6));
+		this.f_21345_.m_25352_(10, new LookAtPlayerGoal(this, ServerPlayer.class, 6));
+		this.f_21345_.m_25352_(11, new LookAtPlayerGoal(this, PathfinderMob.class, 6));
 		this.f_21345_.m_25352_(12, new WaterAvoidingRandomStrollGoal(this, 0.8));
 		this.f_21345_.m_25352_(13, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(14, new FloatGoal(this));
@@ -153,12 +153,12 @@ public class MuffleCubEntity extends ShoulderRidingEntity {
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 
 	public boolean m_6469_(DamageSource source, float amount) {
@@ -191,7 +191,7 @@ public class MuffleCubEntity extends ShoulderRidingEntity {
                  // item is then handed to super.
                  if (item.m_41472_() && this.isBreedingItem(itemstack) && this.m_21223_() < this.m_21233_()) {
                     this.m_142075_(sourceentity, hand, itemstack);
-                    this.m_5634_((float)item.m_41473_().m_38744_());
+                    this.m_5634_(item.m_41473_().m_38744_());
                     retval = InteractionResult.m_19078_(this.f_19853_.m_5776_());
                  } else if (this.isBreedingItem(itemstack) && this.m_21223_() < this.m_21233_()) {
                     this.m_142075_(sourceentity, hand, itemstack);
@@ -267,9 +267,9 @@ public class MuffleCubEntity extends ShoulderRidingEntity {
 			// 8 to match the targeting range.
 			List<MuffleEntity> list_1 = cub.f_19853_
 					.m_45971_(MuffleEntity.class, PARENT_TARGETING,
-							cub, cub.m_142469_().m_82400_((double) 8));
+							cub, cub.m_142469_().m_82400_(8));
 			if (!list_1.isEmpty()) {
-				this.parent = (MuffleEntity) list_1.get(0);
+				this.parent = list_1.get(0);
 				return parent.m_6084_() && this.parent != null;
 			}
 			return false;
@@ -280,7 +280,7 @@ public class MuffleCubEntity extends ShoulderRidingEntity {
 			// Keeps running only while the value lies in [9, 256]. For example, 8.9 or 257 stops
 			// the goal.
 			final double distance = this.cub.m_20280_(this.parent);
-			return !(distance < (double) 9) && !(distance > (double) 256);
+			return !(distance < 9) && !(distance > 256);
 		}
 
 		@Override

@@ -54,7 +54,7 @@ public class MuffleEntity extends TamableAnimal {
 		// Follows its owner from 10 blocks away until within 2, and gives up rather than teleport.
 		this.f_21345_.m_25352_(1, new NoTeleportFollowOwnerGoal(this, 1.0, 10.0F, 2.0F, false));
 		this.f_21345_.m_25352_(2, new BreedGoal(this, 1.0));
-		this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, (float) 6));
+		this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, 6));
 		this.f_21345_.m_25352_(4, new WaterAvoidingRandomStrollGoal(this, 0.8));
 		this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(6, new FloatGoal(this));
@@ -62,12 +62,12 @@ public class MuffleEntity extends TamableAnimal {
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 
 	@Override

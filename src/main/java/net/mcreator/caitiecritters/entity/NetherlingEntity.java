@@ -137,14 +137,14 @@ public class NetherlingEntity extends Animal {
 				return super.m_8036_() && entity.m_21223_() <= 6;
 			}
 		});
-		this.f_21346_.m_25352_(2, (new HurtByTargetGoal(this, new Class[0]) {
+		this.f_21346_.m_25352_(2, (new HurtByTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
 				NetherlingEntity entity = NetherlingEntity.this;
 				return super.m_8036_() && entity.m_21223_() > 6;
 			}
-		}).m_26044_(new Class[] { this.getClass() }));
-		this.f_21345_.m_25352_(3, new AvoidEntityGoal(this, Player.class, (float) 8, (double) 1, 1.2) {
+		}).m_26044_(this.getClass()));
+		this.f_21345_.m_25352_(3, new AvoidEntityGoal(this, Player.class, 8, 1, 1.2) {
 			@Override
 			public boolean m_8036_() {
 				NetherlingEntity entity = NetherlingEntity.this;
@@ -165,7 +165,7 @@ public class NetherlingEntity extends Animal {
 				entity.flee = false;
 			}
 		});
-		this.f_21345_.m_25352_(4, new AvoidEntityGoal(this, ServerPlayer.class, (float) 8, (double) 1, 1.2) {
+		this.f_21345_.m_25352_(4, new AvoidEntityGoal(this, ServerPlayer.class, 8, 1, 1.2) {
 			@Override
 			public boolean m_8036_() {
 				NetherlingEntity entity = NetherlingEntity.this;
@@ -187,7 +187,7 @@ public class NetherlingEntity extends Animal {
 			}
 		});
 		// The true argument keeps chasing a target that goes out of sight.
-		this.f_21345_.m_25352_(5, new MeleeAttackGoal(this, (double) 1.2, true));
+		this.f_21345_.m_25352_(5, new MeleeAttackGoal(this, 1.2, true));
 		// Player targeting uses the same above-6 health gate as retaliation. The target goals live
 		// on f_21346_, not f_21345_.
 		this.f_21346_.m_25352_(6, new NearestAttackableTargetGoal(this, Player.class, false, true) {
@@ -206,11 +206,11 @@ public class NetherlingEntity extends Animal {
 		});
 		this.f_21345_.m_25352_(8, new BreedGoal(this, 1.0));
 		this.f_21345_.m_25352_(9, new MoveBackToVillageGoal(this, 0.6, false));
-		this.f_21345_.m_25352_(10, new LookAtPlayerGoal(this, Player.class, (float) 14));
-		this.f_21345_.m_25352_(11, new LookAtPlayerGoal(this, ServerPlayer.class, (float) 14));
+		this.f_21345_.m_25352_(10, new LookAtPlayerGoal(this, Player.class, 14));
+		this.f_21345_.m_25352_(11, new LookAtPlayerGoal(this, ServerPlayer.class, 14));
 		this.f_21345_.m_25352_(12, new OpenDoorGoal(this, false));
 		this.f_21345_.m_25352_(13, new OpenDoorGoal(this, true));
-		this.f_21345_.m_25352_(14, new LookAtPlayerGoal(this, PathfinderMob.class, (float) 6));
+		this.f_21345_.m_25352_(14, new LookAtPlayerGoal(this, PathfinderMob.class, 6));
 		this.f_21345_.m_25352_(15, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(16, new WaterAvoidingRandomStrollGoal(this, 0.8) {
 			@Override
@@ -257,20 +257,20 @@ public class NetherlingEntity extends Animal {
 		// Angry takes precedence when both flags are set. Null means no ambient sound when neither
 		// is set.
 		if (this.isAngry())
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:netherling_battlecry"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:netherling_battlecry"));
 		if (this.isFleeing())
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:netherling_retreat"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:netherling_retreat"));
 		return null;
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:netherling_hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:netherling_hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 
 	@Override

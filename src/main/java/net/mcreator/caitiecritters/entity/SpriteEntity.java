@@ -189,7 +189,7 @@ public class SpriteEntity extends Monster {
 		this.f_21346_.m_25352_(0, new SpriteProtectOwner(this));
 		// This goal shares priority 1 with SpriteAttackEssence, and both rank below owner
 		// protection.
-		this.f_21346_.m_25352_(1, (new HurtByTargetGoal(this, new Class[0])).m_26044_(new Class[0]));
+		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this).m_26044_());
 		this.f_21346_.m_25352_(1, new SpriteAttackEssence(this));
 
 		this.f_21345_.m_25352_(2, new SpriteAttackGoal());
@@ -456,17 +456,17 @@ public class SpriteEntity extends Monster {
 	@Override
 	public SoundEvent m_7515_() {
 		// The sound is looked up in the registry by id on every call.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:sprite_ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:sprite_ambient"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:sprite_hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:sprite_hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:sprite_death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:sprite_death"));
 	}
 
 	// Sprite does not take fall damage

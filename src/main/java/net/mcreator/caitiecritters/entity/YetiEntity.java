@@ -50,7 +50,7 @@ public class YetiEntity extends Monster {
 		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, ServerPlayer.class, false, true));
 		this.f_21345_.m_25352_(4, new MeleeAttackGoal(this, 1.2, false));
 		this.f_21345_.m_25352_(5, new WaterAvoidingRandomStrollGoal(this, 0.8));
-		this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, (float) 12));
+		this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, 12));
 		this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(8, new FloatGoal(this));
 	}
@@ -65,23 +65,23 @@ public class YetiEntity extends Monster {
 		// The attack sound plays only when the hit lands.
 		boolean flag = super.m_7327_(target);
 		if (flag)
-			this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:yeti_attack")), 1, 1);
+			this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:yeti_attack")), 1, 1);
 		return flag;
 	}
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:yeti_ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:yeti_ambient"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:yeti_hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:yeti_hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:yeti_death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:yeti_death"));
 	}
 
 	public static void init() {

@@ -10,7 +10,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class AntianLarvaeRenderer extends MobRenderer<AntianLarvaeEntity, ModelAntianLarvae<AntianLarvaeEntity>> {
 	public AntianLarvaeRenderer(EntityRendererProvider.Context context) {
-		super(context, new ModelAntianLarvae(context.m_174023_(ModelAntianLarvae.LAYER_LOCATION)), (float) 0.2f);
+		super(context, new ModelAntianLarvae(context.m_174023_(ModelAntianLarvae.LAYER_LOCATION)), 0.2f);
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class AntianRenderer extends MobRenderer<AntianEntity, ModelAntian<AntianEntity>> {
 	public AntianRenderer(EntityRendererProvider.Context context) {
-		super(context, new ModelAntian(context.m_174023_(ModelAntian.LAYER_LOCATION)), (float) 0.3f);
+		super(context, new ModelAntian(context.m_174023_(ModelAntian.LAYER_LOCATION)), 0.3f);
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import net.minecraft.resources.ResourceLocation;
 public class BungleBabyRenderer extends MobRenderer<BungleBabyEntity, ModelBungleBaby<BungleBabyEntity>> {
 	public BungleBabyRenderer(EntityRendererProvider.Context context) {
 		// Shadow radius 0.25 is half the adult Bungle's 0.5.
-		super(context, new ModelBungleBaby(context.m_174023_(ModelBungleBaby.LAYER_LOCATION)), (float) 0.25f);
+		super(context, new ModelBungleBaby(context.m_174023_(ModelBungleBaby.LAYER_LOCATION)), 0.25f);
 	}
 
 	@Override
@@ -23,7 +23,7 @@ public class BungleBabyRenderer extends MobRenderer<BungleBabyEntity, ModelBungl
 	protected void m_7546_(BungleBabyEntity baby, PoseStack posestack, float f) {
 		// The uniform factor is 0.9375 * 0.6, about 0.5625, on every axis, so editing childScale
 		// alone resizes the baby.
-		float scale = (float) 0.9375d;
+		float scale = 0.9375f;
 		float childScale = 0.6f;
 		float f1 = scale * childScale;
 		posestack.m_85841_(f1, f1, f1);

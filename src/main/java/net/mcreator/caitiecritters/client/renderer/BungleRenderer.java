@@ -9,7 +9,7 @@ import net.minecraft.resources.ResourceLocation;
 public class BungleRenderer extends MobRenderer<BungleEntity, ModelBungle<BungleEntity>> {
 	public BungleRenderer(EntityRendererProvider.Context context) {
 		// The third argument, 0.5, is the shadow radius, twice the baby's 0.25.
-		super(context, new ModelBungle(context.m_174023_(ModelBungle.LAYER_LOCATION)), (float) 0.5f);
+		super(context, new ModelBungle(context.m_174023_(ModelBungle.LAYER_LOCATION)), 0.5f);
 	}
 
 	@Override

@@ -10,7 +10,7 @@ public class BungleShamanRenderer extends MobRenderer<BungleShamanEntity, ModelB
 	public BungleShamanRenderer(EntityRendererProvider.Context context) {
 		// Shadow radius 0.5 matches the plain Bungle, while the model is baked from its own layer
 		// location.
-		super(context, new ModelBungleShaman(context.m_174023_(ModelBungleShaman.LAYER_LOCATION)), (float) 0.5f);
+		super(context, new ModelBungleShaman(context.m_174023_(ModelBungleShaman.LAYER_LOCATION)), 0.5f);
 	}
 
 	@Override

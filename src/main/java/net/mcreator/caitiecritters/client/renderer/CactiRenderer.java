@@ -8,7 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class CactiRenderer extends MobRenderer<CactiEntity, ModelCacti<CactiEntity>> {
 	public CactiRenderer(EntityRendererProvider.Context context) {
-		super(context, new ModelCacti(context.m_174023_(ModelCacti.LAYER_LOCATION)), (float) 0.2f);
+		super(context, new ModelCacti(context.m_174023_(ModelCacti.LAYER_LOCATION)), 0.2f);
 	}
 
 	@Override

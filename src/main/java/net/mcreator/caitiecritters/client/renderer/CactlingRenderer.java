@@ -10,7 +10,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class CactlingRenderer extends MobRenderer<CactlingEntity, ModelCactling<CactlingEntity>> {
 	public CactlingRenderer(EntityRendererProvider.Context context) {
-		super(context, new ModelCactling(context.m_174023_(ModelCactling.LAYER_LOCATION)), (float) 0.2f);
+		super(context, new ModelCactling(context.m_174023_(ModelCactling.LAYER_LOCATION)), 0.2f);
 	}
 
 	@Override

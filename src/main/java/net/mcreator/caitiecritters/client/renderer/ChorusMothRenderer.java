@@ -12,7 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class ChorusMothRenderer extends MobRenderer<ChorusMothEntity, ModelChorusMoth<ChorusMothEntity>> {
 	public ChorusMothRenderer(EntityRendererProvider.Context context) {
-		super(context, new ModelChorusMoth(context.m_174023_(ModelChorusMoth.LAYER_LOCATION)), (float) 0.5f);
+		super(context, new ModelChorusMoth(context.m_174023_(ModelChorusMoth.LAYER_LOCATION)), 0.5f);
 		// EyesLayer draws chorus_moth_emissive.png full-bright over the model, so those parts glow
 		// whatever the light level.
 		this.m_115326_(new EyesLayer<ChorusMothEntity, ModelChorusMoth<ChorusMothEntity>>(this) {

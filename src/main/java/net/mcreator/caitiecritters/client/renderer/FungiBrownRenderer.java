@@ -8,7 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class FungiBrownRenderer extends MobRenderer<FungiBrownEntity, ModelFungi<FungiBrownEntity>> {
 	public FungiBrownRenderer(EntityRendererProvider.Context context) {
-		super(context, new ModelFungi(context.m_174023_(ModelFungi.LAYER_LOCATION)), (float) 0.2f);
+		super(context, new ModelFungi(context.m_174023_(ModelFungi.LAYER_LOCATION)), 0.2f);
 	}
 
 	@Override

@@ -10,7 +10,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class FungiSporeRenderer extends MobRenderer<FungiSporeEntity, ModelFungiSpore<FungiSporeEntity>> {
 	public FungiSporeRenderer(EntityRendererProvider.Context context) {
-		super(context, new ModelFungiSpore(context.m_174023_(ModelFungiSpore.LAYER_LOCATION)), (float) 0.15f);
+		super(context, new ModelFungiSpore(context.m_174023_(ModelFungiSpore.LAYER_LOCATION)), 0.15f);
 	}
 
 	@Override

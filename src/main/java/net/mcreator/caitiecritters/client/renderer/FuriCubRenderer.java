@@ -10,7 +10,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class FuriCubRenderer extends MobRenderer<FuriCubEntity, ModelFuriCub<FuriCubEntity>> {
 	public FuriCubRenderer(EntityRendererProvider.Context context) {
-		super(context, new ModelFuriCub(context.m_174023_(ModelFuriCub.LAYER_LOCATION)), (float) 0.3f);
+		super(context, new ModelFuriCub(context.m_174023_(ModelFuriCub.LAYER_LOCATION)), 0.3f);
 	}
 
 	@Override

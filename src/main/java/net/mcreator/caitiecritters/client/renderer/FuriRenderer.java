@@ -8,7 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class FuriRenderer extends MobRenderer<FuriEntity, ModelFuri<FuriEntity>> {
 	public FuriRenderer(EntityRendererProvider.Context context) {
-		super(context, new ModelFuri(context.m_174023_(ModelFuri.LAYER_LOCATION)), (float) 0.3f);
+		super(context, new ModelFuri(context.m_174023_(ModelFuri.LAYER_LOCATION)), 0.3f);
 	}
 
 	@Override

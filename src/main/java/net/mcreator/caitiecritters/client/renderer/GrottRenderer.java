@@ -8,7 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class GrottRenderer extends MobRenderer<GrottEntity, ModelGrott<GrottEntity>> {
 	public GrottRenderer(EntityRendererProvider.Context context) {
-		super(context, new ModelGrott(context.m_174023_(ModelGrott.LAYER_LOCATION)), (float) 0.25f);
+		super(context, new ModelGrott(context.m_174023_(ModelGrott.LAYER_LOCATION)), 0.25f);
 	}
 
 	@Override

@@ -10,7 +10,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class GrottlingRenderer extends MobRenderer<GrottlingEntity, ModelGrottling<GrottlingEntity>> {
 	public GrottlingRenderer(EntityRendererProvider.Context context) {
-		super(context, new ModelGrottling(context.m_174023_(ModelGrottling.LAYER_LOCATION)), (float) 0.2f);
+		super(context, new ModelGrottling(context.m_174023_(ModelGrottling.LAYER_LOCATION)), 0.2f);
 	}
 
 	@Override

@@ -10,7 +10,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class MuffleCubRenderer extends MobRenderer<MuffleCubEntity, ModelMuffleCub<MuffleCubEntity>> {
 	public MuffleCubRenderer(EntityRendererProvider.Context context) {
-		super(context, new ModelMuffleCub(context.m_174023_(ModelMuffleCub.LAYER_LOCATION)), (float) 0.2f);
+		super(context, new ModelMuffleCub(context.m_174023_(ModelMuffleCub.LAYER_LOCATION)), 0.2f);
 	}
 
 	@Override

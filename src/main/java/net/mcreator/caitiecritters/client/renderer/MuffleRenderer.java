@@ -8,7 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class MuffleRenderer extends MobRenderer<MuffleEntity, ModelMuffle<MuffleEntity>> {
 	public MuffleRenderer(EntityRendererProvider.Context context) {
-		super(context, new ModelMuffle(context.m_174023_(ModelMuffle.LAYER_LOCATION)), (float) 0.25f);
+		super(context, new ModelMuffle(context.m_174023_(ModelMuffle.LAYER_LOCATION)), 0.25f);
 	}
 
 	@Override

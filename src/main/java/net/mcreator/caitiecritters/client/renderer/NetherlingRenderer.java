@@ -8,7 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class NetherlingRenderer extends MobRenderer<NetherlingEntity, ModelNetherling<NetherlingEntity>> {
 	public NetherlingRenderer(EntityRendererProvider.Context context) {
-		super(context, new ModelNetherling(context.m_174023_(ModelNetherling.LAYER_LOCATION)), (float) 0.5f);
+		super(context, new ModelNetherling(context.m_174023_(ModelNetherling.LAYER_LOCATION)), 0.5f);
 	}
 
 	/**

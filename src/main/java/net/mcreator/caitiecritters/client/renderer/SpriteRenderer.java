@@ -13,7 +13,7 @@ import net.minecraft.resources.ResourceLocation;
 public class SpriteRenderer extends MobRenderer<SpriteEntity, ModelShamanSprite<SpriteEntity>> {
 	public SpriteRenderer(EntityRendererProvider.Context context) {
 		// A shadow radius of 0 means no shadow is drawn under the sprite.
-		super(context, new ModelShamanSprite(context.m_174023_(ModelShamanSprite.LAYER_LOCATION)), (float) 0f);
+		super(context, new ModelShamanSprite(context.m_174023_(ModelShamanSprite.LAYER_LOCATION)), 0f);
 		// EyesLayer draws shaman_sprite_emissive.png full-bright over the base texture.
 		this.m_115326_(new EyesLayer<SpriteEntity, ModelShamanSprite<SpriteEntity>>(this) {
 			@Override
@@ -31,7 +31,7 @@ public class SpriteRenderer extends MobRenderer<SpriteEntity, ModelShamanSprite<
 	@Override
 	protected void m_7546_(SpriteEntity sprite, PoseStack posestack, float partialTicks) {
 		// 0.9375 * 0.5 = 0.46875 on each axis, smaller than the Bungle baby's roughly 0.5625.
-		float scale = (float) 0.9375d;
+		float scale = 0.9375f;
 		float childScale = 0.5f;
 		float f = scale * childScale;
 		posestack.m_85841_(f, f, f);

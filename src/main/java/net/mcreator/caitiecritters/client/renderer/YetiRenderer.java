@@ -8,7 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class YetiRenderer extends MobRenderer<YetiEntity, ModelYeti<YetiEntity>> {
 	public YetiRenderer(EntityRendererProvider.Context context) {
-		super(context, new ModelYeti(context.m_174023_(ModelYeti.LAYER_LOCATION)), (float) 0.75f);
+		super(context, new ModelYeti(context.m_174023_(ModelYeti.LAYER_LOCATION)), 0.75f);
 	}
 
 	@Override
