@@ -27,7 +27,6 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -246,11 +245,7 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason,
 			@Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
 		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
-		this.m_20185_();
-		this.m_20186_();
-		this.m_20189_();
-		Entity entity = this;
-		BungleOnSpawnProcedure.execute(world, entity);
+		BungleOnSpawnProcedure.execute(world, this);
 		return retval;
 	}
 
@@ -317,8 +312,7 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 		// Only items tagged bungle_steal_items that fit the inventory are accepted, see m_7243_.
 		if (this.m_7243_(itemstack)) {
 			SimpleContainer simplecontainer = this.getInventory();
-			boolean flag = simplecontainer.m_19183_(itemstack);
-			if (!flag) {
+			if (!simplecontainer.m_19183_(itemstack)) {
 				return;
 			} else {
 				this.m_21053_(stack);
@@ -436,7 +430,6 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 			// a chest with 5 tagged items is emptied in about 100 ticks after opening.
 			if (this.m_25625_() && (!level.m_5776_())) {
 				BlockEntity block = bungle.f_19853_.m_7702_(f_25602_);
-				bungle.m_142538_();
 				if (block instanceof ChestBlockEntity chest) {
 					if (this.searchForStealLoot(chest)) {
 						if (bungle.isStealing()) {
@@ -471,7 +464,6 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 		@Override
 		public void m_8041_() {
 			super.m_8041_();
-			bungle.m_142538_();
 			bungle.setStealing(false);
 			BlockEntity block = bungle.f_19853_.m_7702_(f_25602_);
 			if (block instanceof ChestBlockEntity chest) {
@@ -558,29 +550,25 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal(this, Cow.class, false, true) {
 			@Override
 			public boolean m_8036_() {
-				BungleEntity bungle = BungleEntity.this;
-				return super.m_8036_() && bungle.wantsToHunt(bungle);
+				return super.m_8036_() && BungleEntity.this.wantsToHunt(BungleEntity.this);
 			}
 		});
 		this.f_21346_.m_25352_(6, new NearestAttackableTargetGoal(this, Pig.class, false, true) {
 			@Override
 			public boolean m_8036_() {
-				BungleEntity bungle = BungleEntity.this;
-				return super.m_8036_() && bungle.wantsToHunt(bungle);
+				return super.m_8036_() && BungleEntity.this.wantsToHunt(BungleEntity.this);
 			}
 		});
 		this.f_21346_.m_25352_(7, new NearestAttackableTargetGoal(this, Sheep.class, false, true) {
 			@Override
 			public boolean m_8036_() {
-				BungleEntity bungle = BungleEntity.this;
-				return super.m_8036_() && bungle.wantsToHunt(bungle);
+				return super.m_8036_() && BungleEntity.this.wantsToHunt(BungleEntity.this);
 			}
 		});
 		this.f_21346_.m_25352_(8, new NearestAttackableTargetGoal(this, Chicken.class, false, true) {
 			@Override
 			public boolean m_8036_() {
-				BungleEntity bungle = BungleEntity.this;
-				return super.m_8036_() && bungle.wantsToHunt(bungle);
+				return super.m_8036_() && BungleEntity.this.wantsToHunt(BungleEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(9, new MeleeAttackGoal(this, 1.2, false));
@@ -591,70 +579,42 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 		this.f_21345_.m_25352_(11, new BreedGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				int x = (int) BungleEntity.this.m_20185_();
-				int y = (int) BungleEntity.this.m_20186_();
-				int z = (int) BungleEntity.this.m_20189_();
-				Level world = BungleEntity.this.f_19853_;
 				return super.m_8036_() && IsAttackingProcedure.execute(BungleEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(11, new BungleStealFromChests(this, 1, 16) {
 			@Override
 			public boolean m_8036_() {
-				int x = (int) BungleEntity.this.m_20185_();
-				int y = (int) BungleEntity.this.m_20186_();
-				int z = (int) BungleEntity.this.m_20189_();
-				Level world = BungleEntity.this.f_19853_;
 				return super.m_8036_() && IsAttackingProcedure.execute(BungleEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(12, new LookAtPlayerGoal(this, Player.class, 12) {
 			@Override
 			public boolean m_8036_() {
-				int x = (int) BungleEntity.this.m_20185_();
-				int y = (int) BungleEntity.this.m_20186_();
-				int z = (int) BungleEntity.this.m_20189_();
-				Level world = BungleEntity.this.f_19853_;
 				return super.m_8036_() && IsAttackingProcedure.execute(BungleEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(12, new LookAtPlayerGoal(this, ServerPlayer.class, 12) {
 			@Override
 			public boolean m_8036_() {
-				int x = (int) BungleEntity.this.m_20185_();
-				int y = (int) BungleEntity.this.m_20186_();
-				int z = (int) BungleEntity.this.m_20189_();
-				Level world = BungleEntity.this.f_19853_;
 				return super.m_8036_() && IsAttackingProcedure.execute(BungleEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(13, new LookAtPlayerGoal(this, PathfinderMob.class, 6) {
 			@Override
 			public boolean m_8036_() {
-				int x = (int) BungleEntity.this.m_20185_();
-				int y = (int) BungleEntity.this.m_20186_();
-				int z = (int) BungleEntity.this.m_20189_();
-				Level world = BungleEntity.this.f_19853_;
 				return super.m_8036_() && IsAttackingProcedure.execute(BungleEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(14, new WaterAvoidingRandomStrollGoal(this, 0.8) {
 			@Override
 			public boolean m_8036_() {
-				int x = (int) BungleEntity.this.m_20185_();
-				int y = (int) BungleEntity.this.m_20186_();
-				int z = (int) BungleEntity.this.m_20189_();
-				Level world = BungleEntity.this.f_19853_;
 				return super.m_8036_() && IsAttackingProcedure.execute(BungleEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(15, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				int x = (int) BungleEntity.this.m_20185_();
-				int y = (int) BungleEntity.this.m_20186_();
-				int z = (int) BungleEntity.this.m_20189_();
-				Level world = BungleEntity.this.f_19853_;
 				return super.m_8036_() && IsAttackingProcedure.execute(BungleEntity.this);
 			}
 		});
@@ -710,24 +670,18 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
-		this.m_20185_();
-		this.m_20186_();
-		this.m_20189_();
-		Entity entity = this;
-		BungleEntity bungle = this;
-		Level world = this.f_19853_;
 		int huntCooldown = this.m_20088_().m_135370_(HUNT_COOLDOWN);
 		// Eat often while hurt, rarely otherwise
-		if (this.bungleHasFoodInInventory(bungle) && !this.m_21224_() && !IsAttackingProcedure.execute(entity)) {
-			if (this.shouldEat(bungle)) {
+		if (this.bungleHasFoodInInventory(this) && !this.m_21224_() && !IsAttackingProcedure.execute(this)) {
+			if (this.shouldEat(this)) {
 				// Each eatFood call eats one food item and heals 8. With max health 20 and health
 				// 4, that is two items. At a 0.04 chance per call, each item takes about 25 calls
 				// on average while hurt. At full health the chance is 0.00099 per call.
 				if (Math.random() < 0.04) {
-					this.eatFood(bungle);
+					this.eatFood(this);
 				}
 			} else if (Math.random() < 0.00099) {
-				this.eatFood(bungle);
+				this.eatFood(this);
 			}
 		}
 		// The counter is lowered only while positive, so it settles at 0 and never goes negative.

@@ -14,7 +14,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -79,33 +78,18 @@ public class MuffleCubEntity extends ShoulderRidingEntity {
 		this.f_21345_.m_25352_(3, new TemptGoal(this, 1D, Ingredient.m_43929_(Items.f_42572_), true) {
 			@Override
 			public boolean m_8036_() {
-				double x = MuffleCubEntity.this.m_20185_();
-				double y = MuffleCubEntity.this.m_20186_();
-				double z = MuffleCubEntity.this.m_20189_();
-				Entity entity = MuffleCubEntity.this;
-				Level world = MuffleCubEntity.this.f_19853_;
-				return super.m_8036_() && IfIsTamedReturnFalseProcedure.execute(entity);
+				return super.m_8036_() && IfIsTamedReturnFalseProcedure.execute(MuffleCubEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(4, new TemptGoal(this, 1D, Ingredient.m_43929_(Items.f_42410_), true) {
 			@Override
 			public boolean m_8036_() {
-				double x = MuffleCubEntity.this.m_20185_();
-				double y = MuffleCubEntity.this.m_20186_();
-				double z = MuffleCubEntity.this.m_20189_();
-				Entity entity = MuffleCubEntity.this;
-				Level world = MuffleCubEntity.this.f_19853_;
-				return super.m_8036_() && IfIsTamedReturnFalseProcedure.execute(entity);
+				return super.m_8036_() && IfIsTamedReturnFalseProcedure.execute(MuffleCubEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(5, new FollowMuffleGoal(this, 1.1D) {
 			public boolean m_8036_() {
-				double x = MuffleCubEntity.this.m_20185_();
-				double y = MuffleCubEntity.this.m_20186_();
-				double z = MuffleCubEntity.this.m_20189_();
-				Entity entity = MuffleCubEntity.this;
-				Level world = MuffleCubEntity.this.f_19853_;
-				return super.m_8036_() && IfIsTamedReturnFalseProcedure.execute(entity);
+				return super.m_8036_() && IfIsTamedReturnFalseProcedure.execute(MuffleCubEntity.this);
 			}
 		});		
 		// Zombie avoidance has no tamed gate and so applies to tamed cubs as well. It flees within
@@ -114,23 +98,13 @@ public class MuffleCubEntity extends ShoulderRidingEntity {
 		this.f_21345_.m_25352_(7, new AvoidEntityGoal<ServerPlayer>(this, ServerPlayer.class, 6, 1, 1.2) {
 			@Override
 			public boolean m_8036_() {
-				double x = MuffleCubEntity.this.m_20185_();
-				double y = MuffleCubEntity.this.m_20186_();
-				double z = MuffleCubEntity.this.m_20189_();
-				Entity entity = MuffleCubEntity.this;
-				Level world = MuffleCubEntity.this.f_19853_;
-				return super.m_8036_() && IfIsTamedReturnFalseProcedure.execute(entity);
+				return super.m_8036_() && IfIsTamedReturnFalseProcedure.execute(MuffleCubEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(8, new AvoidEntityGoal<Player>(this, Player.class, 6, 1, 1.2) {
 			@Override
 			public boolean m_8036_() {
-				double x = MuffleCubEntity.this.m_20185_();
-				double y = MuffleCubEntity.this.m_20186_();
-				double z = MuffleCubEntity.this.m_20189_();
-				Entity entity = MuffleCubEntity.this;
-				Level world = MuffleCubEntity.this.f_19853_;
-				return super.m_8036_() && IfIsTamedReturnFalseProcedure.execute(entity);
+				return super.m_8036_() && IfIsTamedReturnFalseProcedure.execute(MuffleCubEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(9, new LookAtPlayerGoal(this, Player.class, 6));
@@ -231,13 +205,8 @@ public class MuffleCubEntity extends ShoulderRidingEntity {
 	public void m_6075_() {
 		// The procedure runs after the inherited tick, so it sees this tick's updated state.
 		super.m_6075_();
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Entity entity = this;
-		Level world = this.f_19853_;		
-			MuffleCubTickUpdateProcedure.execute(world, entity);
-		}
+		MuffleCubTickUpdateProcedure.execute(this.f_19853_, this);
+	}
 	
 	// Moves the cub towards a nearby adult Muffle within 8 blocks
 	public class FollowMuffleGoal extends Goal {

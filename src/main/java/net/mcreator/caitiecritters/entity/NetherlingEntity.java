@@ -88,18 +88,17 @@ public class NetherlingEntity extends Animal {
 		// Broadcasts entity event 4 before dealing damage. The damage comes from attribute
 		// f_22281_, which createAttributes sets to 2.
 		this.f_19853_.m_7605_(this, (byte) 4);
-		float f = this.getAttackDamage();
-		boolean flag = entityIn.m_6469_(DamageSource.m_19370_(this), f);
+		boolean hurt = entityIn.m_6469_(DamageSource.m_19370_(this), this.getAttackDamage());
 		// The follow-ups run only if the hit landed. m_20254_(2) is skipped for targets whose
 		// m_5825_() is true.
-		if (flag) {
+		if (hurt) {
 			if (!entityIn.m_5825_())
 				entityIn.m_20254_(2);
 			this.m_19970_(this, entityIn);
 		}
 
 		// Returns whether the damage was accepted.
-		return flag;
+		return hurt;
 	}
 	
     @Override
@@ -117,11 +116,7 @@ public class NetherlingEntity extends Animal {
 		// The inherited setup runs first. The spawn procedure then acts on the result, which is
 		// returned unchanged.
 		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Entity entity = this;
-		NetherlingOnSpawnProcedure.execute(world, entity);
+		NetherlingOnSpawnProcedure.execute(world, this);
 		return retval;
 	}
 
@@ -131,59 +126,51 @@ public class NetherlingEntity extends Animal {
 		this.f_21345_.m_25352_(1, new PanicGoal(this, 1.2) {
 			@Override
 			public boolean m_8036_() {
-				NetherlingEntity entity = NetherlingEntity.this;
 				// Health 6 or below panics and flees, above 6 fights back. For example, 6 flees
 				// and 6.5 retaliates, so exactly one side is eligible at any health.
-				return super.m_8036_() && entity.m_21223_() <= 6;
+				return super.m_8036_() && NetherlingEntity.this.m_21223_() <= 6;
 			}
 		});
 		this.f_21346_.m_25352_(2, (new HurtByTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				NetherlingEntity entity = NetherlingEntity.this;
-				return super.m_8036_() && entity.m_21223_() > 6;
+				return super.m_8036_() && NetherlingEntity.this.m_21223_() > 6;
 			}
 		}).m_26044_(this.getClass()));
 		this.f_21345_.m_25352_(3, new AvoidEntityGoal(this, Player.class, 8, 1, 1.2) {
 			@Override
 			public boolean m_8036_() {
-				NetherlingEntity entity = NetherlingEntity.this;
-				return super.m_8036_() && entity.m_21223_() <= 6;
+				return super.m_8036_() && NetherlingEntity.this.m_21223_() <= 6;
 			}
 
 			@Override
 			public void m_8056_() {
 				super.m_8056_();
-				NetherlingEntity entity = NetherlingEntity.this;
-				entity.flee = true;
+				NetherlingEntity.this.flee = true;
 			}
 
 			@Override
 			public void m_8041_() {
 				super.m_8041_();
-				NetherlingEntity entity = NetherlingEntity.this;
-				entity.flee = false;
+				NetherlingEntity.this.flee = false;
 			}
 		});
 		this.f_21345_.m_25352_(4, new AvoidEntityGoal(this, ServerPlayer.class, 8, 1, 1.2) {
 			@Override
 			public boolean m_8036_() {
-				NetherlingEntity entity = NetherlingEntity.this;
-				return super.m_8036_() && entity.m_21223_() <= 6;
+				return super.m_8036_() && NetherlingEntity.this.m_21223_() <= 6;
 			}
 
 			@Override
 			public void m_8056_() {
 				super.m_8056_();
-				NetherlingEntity entity = NetherlingEntity.this;
-				entity.flee = true;
+				NetherlingEntity.this.flee = true;
 			}
 
 			@Override
 			public void m_8041_() {
 				super.m_8041_();
-				NetherlingEntity entity = NetherlingEntity.this;
-				entity.flee = false;
+				NetherlingEntity.this.flee = false;
 			}
 		});
 		// The true argument keeps chasing a target that goes out of sight.
@@ -193,15 +180,13 @@ public class NetherlingEntity extends Animal {
 		this.f_21346_.m_25352_(6, new NearestAttackableTargetGoal(this, Player.class, false, true) {
 			@Override
 			public boolean m_8036_() {
-				NetherlingEntity entity = NetherlingEntity.this;
-				return super.m_8036_() && entity.m_21223_() > 6;
+				return super.m_8036_() && NetherlingEntity.this.m_21223_() > 6;
 			}
 		});
 		this.f_21346_.m_25352_(7, new NearestAttackableTargetGoal(this, ServerPlayer.class, false, true) {
 			@Override
 			public boolean m_8036_() {
-				NetherlingEntity entity = NetherlingEntity.this;
-				return super.m_8036_() && entity.m_21223_() > 6;
+				return super.m_8036_() && NetherlingEntity.this.m_21223_() > 6;
 			}
 		});
 		this.f_21345_.m_25352_(8, new BreedGoal(this, 1.0));
@@ -215,13 +200,8 @@ public class NetherlingEntity extends Animal {
 		this.f_21345_.m_25352_(16, new WaterAvoidingRandomStrollGoal(this, 0.8) {
 			@Override
 			public boolean m_8036_() {
-				double x = NetherlingEntity.this.m_20185_();
-				double y = NetherlingEntity.this.m_20186_();
-				double z = NetherlingEntity.this.m_20189_();
-				Entity entity = NetherlingEntity.this;
-				Level world = NetherlingEntity.this.f_19853_;
 				// Strolls only when both the inherited check and IsAttackingProcedure pass.
-				return super.m_8036_() && IsAttackingProcedure.execute(entity);
+				return super.m_8036_() && IsAttackingProcedure.execute(NetherlingEntity.this);
 			}
 		});
 	}
@@ -234,9 +214,8 @@ public class NetherlingEntity extends Animal {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
-		NetherlingEntity entity = this;
 		// Recomputed every tick from m_5912_(), so isAngry lags by at most one tick.
-		if (entity.m_5912_())
+		if (this.m_5912_())
 			aggro = true;
 		else
 			aggro = false;

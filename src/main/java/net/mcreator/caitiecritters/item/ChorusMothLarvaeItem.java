@@ -29,9 +29,6 @@ public class ChorusMothLarvaeItem extends Item {
 		// The superclass result is taken first. The procedure then runs on the entity, and that
 		// result is returned unchanged.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		ChorusMothLarvaeEatenProcedure.execute(entity);
 		return retval;
 	}

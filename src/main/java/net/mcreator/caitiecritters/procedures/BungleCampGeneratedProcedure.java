@@ -32,13 +32,10 @@ public class BungleCampGeneratedProcedure {
 			if (Math.random() < 0.8) {
 				if (Math.random() < 0.5) {
 					if (world instanceof ServerLevel _level) {
-						{
-							ServerLevel _serverWorld = _level;
-							// The command source sits at y + 1, so "~ ~ ~" resolves there. Level 4
-							// lets the summon command run.
-							_serverWorld.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y + 1, z), Vec2.f_82462_, _serverWorld, 4, "", new TextComponent(""),
-									_serverWorld.m_142572_(), null).m_81324_(), "summon caitiecritters:bungle_baby ~ ~ ~ {Age:-24000}");
-						}
+						// The command source sits at y + 1, so "~ ~ ~" resolves there. Level 4
+						// lets the summon command run.
+						_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y + 1, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
+								_level.m_142572_(), null).m_81324_(), "summon caitiecritters:bungle_baby ~ ~ ~ {Age:-24000}");
 					}
 				} else {
 					if (world instanceof ServerLevel _level) {
