@@ -128,27 +128,27 @@ public class FeedHungryAntians extends Goal {
         // Reset first so a stack from an earlier scan is never thrown again.
         itemstack = ItemStack.f_41583_;
         for(int i = 0; i < inventory.m_6643_(); ++i) {
-            ItemStack itemstack1 = inventory.m_8020_(i);
-            if (!itemstack1.m_41619_()) {
-                Item item = itemstack1.m_41720_();
+            ItemStack slotStack = inventory.m_8020_(i);
+            if (!slotStack.m_41619_()) {
+                Item item = slotStack.m_41720_();
                 if (ItemTags.m_13193_().m_7689_(new ResourceLocation("caitiecritters:antian_food")).m_8110_(item)) {
                     // E.g. a stack of 30 gives 12 and keeps 18; 20 gives 4 and keeps 16; 12 gives
                     // nothing.
-                    if (itemstack1.m_41613_() > 24) {
+                    if (slotStack.m_41613_() > 24) {
                         // more than 24; take 12
                         this.foodAmount = 12;
-                    } else if (itemstack1.m_41613_() <= 12) {
+                    } else if (slotStack.m_41613_() <= 12) {
                         // 12 or less; skip.
                         continue;
                     } else {
-                        item = itemstack1.m_41720_();
+                        item = slotStack.m_41720_();
                         // 13 to 24; take 4
                         this.foodAmount = 4;
                     }
                     if (this.foodAmount != 0) {
                         // The taken count leaves the inventory stack and becomes the new stack
                         // that is thrown.
-                        itemstack1.m_41774_(foodAmount);
+                        slotStack.m_41774_(foodAmount);
                         itemstack = new ItemStack(item, foodAmount);
                     }
                     // Only the first tagged stack with more than 12 items is used.
@@ -160,15 +160,15 @@ public class FeedHungryAntians extends Goal {
 
     private void throwFood() {
         if (foodAmount != 0) {
-            double d0 = this.antian.m_20188_() - 0.3F;
+            double throwY = this.antian.m_20188_() - 0.3F;
             // Spawned at the antian's x and z, 0.3 below the height from m_20188_.
-            ItemEntity itementity = new ItemEntity(this.level, this.antian.m_20185_(), d0, this.antian.m_20189_(), itemstack);
-            float f = 0.3F;
-            Vec3 vector3d = this.comrade.m_20182_().m_82546_(this.antian.m_20182_());
+            ItemEntity itementity = new ItemEntity(this.level, this.antian.m_20185_(), throwY, this.antian.m_20189_(), itemstack);
+            float throwSpeed = 0.3F;
+            Vec3 throwMotion = this.comrade.m_20182_().m_82546_(this.antian.m_20182_());
             // Direction toward the comrade rescaled to length 0.3, so the throw speed does not
             // depend on distance.
-            vector3d = vector3d.m_82541_().m_82490_(0.3F);
-            itementity.m_20256_(vector3d);
+            throwMotion = throwMotion.m_82541_().m_82490_(throwSpeed);
+            itementity.m_20256_(throwMotion);
             itementity.m_32060_();
             itementity.m_32052_(this.antian.m_142081_());
             this.comrade.f_19853_.m_7967_(itementity);

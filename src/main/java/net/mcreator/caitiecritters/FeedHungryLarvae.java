@@ -124,28 +124,27 @@ public class FeedHungryLarvae extends Goal {
 
     private void detectFood(AntianEntity entity) {
         SimpleContainer inventory = this.antian.getInventory();
-        ItemStack itemstack = ItemStack.f_41583_;
         for(int i = 0; i < inventory.m_6643_(); ++i) {
-            ItemStack itemstack1 = inventory.m_8020_(i);
-            if (!itemstack1.m_41619_()) {
-                Item item = itemstack1.m_41720_();
+            ItemStack slotStack = inventory.m_8020_(i);
+            if (!slotStack.m_41619_()) {
+                Item item = slotStack.m_41720_();
                 if (ItemTags.m_13193_().m_7689_(new ResourceLocation("caitiecritters:larvae_food")).m_8110_(item)) {
                     // E.g. a stack of 7 gives 4 and keeps 3; a stack of 3 gives 1 and keeps 2.
-                    if (itemstack1.m_41613_() >= 4) {
+                    if (slotStack.m_41613_() >= 4) {
                         // 4 or more; take 4
                         this.foodAmount = 4;
-                    } else if (itemstack1.m_41613_() <= 0) {
+                    } else if (slotStack.m_41613_() <= 0) {
                         // nothing there; skip.
                         continue;
                     } else {
-                        item = itemstack1.m_41720_();
+                        item = slotStack.m_41720_();
                         // 1 to 3; take 1
                         this.foodAmount = 1;
                     }
                     if (this.foodAmount != 0) {
                         // The taken count leaves the inventory stack and becomes the new stack
                         // that is thrown.
-                        itemstack1.m_41774_(foodAmount);
+                        slotStack.m_41774_(foodAmount);
                         this.itemstack = new ItemStack(item, foodAmount);
                     }
                     // Only the first non-empty tagged stack is used.
@@ -157,15 +156,15 @@ public class FeedHungryLarvae extends Goal {
 
     private void throwFood() {
         if (foodAmount != 0) {
-            double d0 = this.antian.m_20188_() - 0.3F;
+            double throwY = this.antian.m_20188_() - 0.3F;
             // Spawned at the antian's x and z, 0.3 below the height from m_20188_.
-            ItemEntity itementity = new ItemEntity(this.level, this.antian.m_20185_(), d0, this.antian.m_20189_(), itemstack);
-            float f = 0.3F;
-            Vec3 vector3d = this.larvae.m_20182_().m_82546_(this.antian.m_20182_());
+            ItemEntity itementity = new ItemEntity(this.level, this.antian.m_20185_(), throwY, this.antian.m_20189_(), itemstack);
+            float throwSpeed = 0.3F;
+            Vec3 throwMotion = this.larvae.m_20182_().m_82546_(this.antian.m_20182_());
             // Direction toward the larva rescaled to length 0.3, so the throw speed does not
             // depend on distance.
-            vector3d = vector3d.m_82541_().m_82490_(0.3F);
-            itementity.m_20256_(vector3d);
+            throwMotion = throwMotion.m_82541_().m_82490_(throwSpeed);
+            itementity.m_20256_(throwMotion);
             itementity.m_32060_();
             itementity.m_32052_(this.antian.m_142081_());
             this.larvae.f_19853_.m_7967_(itementity);

@@ -86,18 +86,17 @@ public class AntianLarvaeEntity extends Animal {
 		ItemStack itemstack = stack.m_32055_();
 		if (this.m_7243_(itemstack)) {
 			SimpleContainer simplecontainer = this.inventory;
-			boolean flag = simplecontainer.m_19183_(itemstack);
-			if (!flag) {
+			if (!simplecontainer.m_19183_(itemstack)) {
 				return;
 			} else {
 				this.m_21053_(stack);
 				this.m_7938_(stack, itemstack.m_41613_());
 				// What did not fit stays on the ground.
-				ItemStack itemstack1 = simplecontainer.m_19173_(itemstack);
-				if (itemstack1.m_41619_()) {
+				ItemStack leftover = simplecontainer.m_19173_(itemstack);
+				if (leftover.m_41619_()) {
 					stack.m_146870_();
 				} else {
-					itemstack.m_41764_(itemstack1.m_41613_());
+					itemstack.m_41764_(leftover.m_41613_());
 				}
 			}
 		}

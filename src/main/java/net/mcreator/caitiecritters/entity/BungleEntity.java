@@ -319,11 +319,11 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 				this.m_7938_(stack, itemstack.m_41613_());
 				// m_19173_ returns what did not fit. If nothing is left, the ground entity is
 				// removed. Otherwise its stack shrinks to the leftover count.
-				ItemStack itemstack1 = simplecontainer.m_19173_(itemstack);
-				if (itemstack1.m_41619_()) {
+				ItemStack leftover = simplecontainer.m_19173_(itemstack);
+				if (leftover.m_41619_()) {
 					stack.m_146870_();
 				} else {
-					itemstack.m_41764_(itemstack1.m_41613_());
+					itemstack.m_41764_(leftover.m_41613_());
 				}
 			}
 		}
@@ -444,9 +444,9 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 								// is the item that extractFromChest then takes through the UP side.
 								// Both use the bungle_steal_items tag.
 								if (this.stealLoot != null && bungle.inventory.m_19183_(this.stealLoot)) {
-									ItemStack flag = this.extractFromChest(chest);
-									if (!flag.m_41619_()) {
-										bungle.inventory.m_19173_(flag);
+									ItemStack stolen = this.extractFromChest(chest);
+									if (!stolen.m_41619_()) {
+										bungle.inventory.m_19173_(stolen);
 									}
 								}
 							}

@@ -89,12 +89,12 @@ public class BungleSpearEntity extends AbstractArrow implements ItemSupplier {
 	public static BungleSpearEntity shoot(LivingEntity entity, LivingEntity target) {
 		BungleSpearEntity entityarrow = new BungleSpearEntity(CaitiecrittersModEntities.BUNGLE_SPEAR, entity, entity.f_19853_);
 		//direction
-		double d0 = target.m_20186_() + target.m_20192_() - 1.1;
-		double d1 = target.m_20185_() - entity.m_20185_();
-		double d3 = target.m_20189_() - entity.m_20189_();
+		double targetY = target.m_20186_() + target.m_20192_() - 1.1;
+		double dx = target.m_20185_() - entity.m_20185_();
+		double dz = target.m_20189_() - entity.m_20189_();
 		// Adds 0.2 × horizontal distance upward to offset the arc's drop. A target 10 blocks away
 		// raises the aim by 2. Speed is 2.0 with spread 12.
-		entityarrow.m_6686_(d1, d0 - entityarrow.m_20186_() + Math.sqrt(d1 * d1 + d3 * d3) * 0.2F, d3, 2.0F, 12.0F);
+		entityarrow.m_6686_(dx, targetY - entityarrow.m_20186_() + Math.sqrt(dx * dx + dz * dz) * 0.2F, dz, 2.0F, 12.0F);
 		//other entity data
 		entityarrow.m_20225_(true);
 		// Mob-fired spears always deal 2.5 damage with knockback 1, whatever the shooter.

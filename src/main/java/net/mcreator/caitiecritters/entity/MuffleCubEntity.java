@@ -234,11 +234,11 @@ public class MuffleCubEntity extends ShoulderRidingEntity {
 		public boolean m_8036_() {
 			// Takes the first match within 8, not necessarily the nearest. The box is inflated by
 			// 8 to match the targeting range.
-			List<MuffleEntity> list_1 = cub.f_19853_
+			List<MuffleEntity> muffles = cub.f_19853_
 					.m_45971_(MuffleEntity.class, PARENT_TARGETING,
 							cub, cub.m_142469_().m_82400_(8));
-			if (!list_1.isEmpty()) {
-				this.parent = list_1.get(0);
+			if (!muffles.isEmpty()) {
+				this.parent = muffles.get(0);
 				return parent.m_6084_() && this.parent != null;
 			}
 			return false;

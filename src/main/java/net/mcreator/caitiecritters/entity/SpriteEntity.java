@@ -256,24 +256,24 @@ public class SpriteEntity extends Monster {
 	}
 
 	private boolean getSpriteFlag(int flag) {
-		int b0 = this.f_19804_.m_135370_(DATA_FLAGS_ID);
+		int flags = this.f_19804_.m_135370_(DATA_FLAGS_ID);
 		// DATA_FLAGS_ID is a synced byte of bit flags, and bit 1 is the charging flag.
-		return (b0 & flag) != 0;
+		return (flags & flag) != 0;
 	}
 
 	private void setSpriteFlag(int bitFlag, boolean value) {
-		int b0 = this.f_19804_.m_135370_(DATA_FLAGS_ID);
+		int flags = this.f_19804_.m_135370_(DATA_FLAGS_ID);
 		if (value) {
 			// Bitwise or. Add the bitFlag to the existing value.
-			b0 = b0 | bitFlag;
+			flags = flags | bitFlag;
 		} else {
 			// Bitwise and with bitflag negated. Remove the bitFlag no matter what.
-			b0 = b0 & ~bitFlag;
+			flags = flags & ~bitFlag;
 		}
 
 		// Masking with 255 keeps the value within the byte that the accessor holds. For example,
 		// flags 1 with setSpriteFlag(1, false) gives 1 & ~1 = 0.
-		this.f_19804_.m_135381_(DATA_FLAGS_ID, (byte) (b0 & 255));
+		this.f_19804_.m_135381_(DATA_FLAGS_ID, (byte) (flags & 255));
 	}
 	
 	public boolean isCharging() {
@@ -292,32 +292,32 @@ public class SpriteEntity extends Monster {
 
 		public void m_8126_() {
 			if (this.f_24981_ == MoveControl.Operation.MOVE_TO) {
-				Vec3 vector3d = new Vec3(this.f_24975_ - SpriteEntity.this.m_20185_(),
+				Vec3 offset = new Vec3(this.f_24975_ - SpriteEntity.this.m_20185_(),
 						this.f_24976_ - SpriteEntity.this.m_20186_(), this.f_24977_ - SpriteEntity.this.m_20189_());
-				double d0 = vector3d.m_82553_();
+				double distance = offset.m_82553_();
 
 				// Closer than m_142469_().m_82309_() counts as arrived: the sprite stops steering
 				// and halves its current velocity.
-				if (d0 < SpriteEntity.this.m_142469_().m_82309_()) {
+				if (distance < SpriteEntity.this.m_142469_().m_82309_()) {
 					this.f_24981_ = MoveControl.Operation.WAIT;
 					SpriteEntity.this.m_20256_(SpriteEntity.this.m_20184_().m_82490_(0.5D));
 				} else {
-					// Dividing by d0 gives a unit direction, so each call adds f_24978_ * 0.05 to
+					// Dividing by distance gives a unit direction, so each call adds f_24978_ * 0.05 to
 					// the velocity. That is 0.05 at speed 1.0 when charging and 0.0125 at speed
 					// 0.25 when wandering.
 					SpriteEntity.this.m_20256_(SpriteEntity.this.m_20184_()
-							.m_82549_(vector3d.m_82490_(this.f_24978_ * 0.05D / d0)));
+							.m_82549_(offset.m_82490_(this.f_24978_ * 0.05D / distance)));
 					if (SpriteEntity.this.m_5448_() == null) {
-						Vec3 vector3d1 = SpriteEntity.this.m_20184_();
+						Vec3 motion = SpriteEntity.this.m_20184_();
 						// Multiplying by 180/PI turns the angle from radians into degrees. With no
 						// target the sprite faces the way it is moving; otherwise it faces the
 						// target.
-						SpriteEntity.this.m_146922_(-((float) Mth.m_14136_(vector3d1.f_82479_, vector3d1.f_82481_)) * (180F / (float) Math.PI));
+						SpriteEntity.this.m_146922_(-((float) Mth.m_14136_(motion.f_82479_, motion.f_82481_)) * (180F / (float) Math.PI));
 						SpriteEntity.this.f_20883_ = SpriteEntity.this.m_146908_();
 					} else {
-						double d2 = SpriteEntity.this.m_5448_().m_20185_() - SpriteEntity.this.m_20185_();
-						double d1 = SpriteEntity.this.m_5448_().m_20189_() - SpriteEntity.this.m_20189_();
-						SpriteEntity.this.m_146922_(-((float) Mth.m_14136_(d2, d1)) * (180F / (float) Math.PI));
+						double dx = SpriteEntity.this.m_5448_().m_20185_() - SpriteEntity.this.m_20185_();
+						double dz = SpriteEntity.this.m_5448_().m_20189_() - SpriteEntity.this.m_20189_();
+						SpriteEntity.this.m_146922_(-((float) Mth.m_14136_(dx, dz)) * (180F / (float) Math.PI));
 						SpriteEntity.this.f_20883_ = SpriteEntity.this.m_146908_();
 					}
 				}
@@ -352,9 +352,9 @@ public class SpriteEntity extends Monster {
 		public void m_8056_() {
 			// Gets the position of the attack target
 			LivingEntity livingentity = SpriteEntity.this.m_5448_();
-			Vec3 vector3d = livingentity.m_146892_();
+			Vec3 eyePosition = livingentity.m_146892_();
 			// Defaults our move control to go towards that position
-			SpriteEntity.this.f_21342_.m_6849_(vector3d.f_82479_, vector3d.f_82480_, vector3d.f_82481_, 1.D);
+			SpriteEntity.this.f_21342_.m_6849_(eyePosition.f_82479_, eyePosition.f_82480_, eyePosition.f_82481_, 1.D);
 			// Marks the sprite as charging until it hits its target or the goal stops
 			SpriteEntity.this.setIsCharging(true);
 		}
@@ -372,12 +372,12 @@ public class SpriteEntity extends Monster {
 				livingentity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 8 * 20, 1));
 				SpriteEntity.this.setIsCharging(false);
 			} else {
-				double d0 = SpriteEntity.this.m_20280_(livingentity);
+				double distanceSq = SpriteEntity.this.m_20280_(livingentity);
 				// Within 9.0 the destination is moved to the target's current m_146892_()
 				// position, so the charge follows it at close range.
-				if (d0 < 9.0D) {
-					Vec3 vector3d = livingentity.m_146892_();
-					SpriteEntity.this.f_21342_.m_6849_(vector3d.f_82479_, vector3d.f_82480_, vector3d.f_82481_, 1.D);
+				if (distanceSq < 9.0D) {
+					Vec3 eyePosition = livingentity.m_146892_();
+					SpriteEntity.this.f_21342_.m_6849_(eyePosition.f_82479_, eyePosition.f_82480_, eyePosition.f_82481_, 1.D);
 				}
 			}
 		}
@@ -409,15 +409,15 @@ public class SpriteEntity extends Monster {
 			for (int i = 0; i < 3; ++i) {
 				// The offsets are -7..7 on x and z and -5..5 on y, from nextInt(15) - 7 and
 				// nextInt(11) - 5.
-				BlockPos blockpos1 = origin.m_142082_(SpriteEntity.this.f_19796_.nextInt(15) - 7,
+				BlockPos destination = origin.m_142082_(SpriteEntity.this.f_19796_.nextInt(15) - 7,
 						SpriteEntity.this.f_19796_.nextInt(11) - 5, SpriteEntity.this.f_19796_.nextInt(15) - 7);
-				if (SpriteEntity.this.f_19853_.m_46859_(blockpos1)) {
+				if (SpriteEntity.this.f_19853_.m_46859_(destination)) {
 					// Adding 0.5 aims at the centre of the chosen block.
-					SpriteEntity.this.f_21342_.m_6849_(blockpos1.m_123341_() + 0.5D, blockpos1.m_123342_() + 0.5D,
-							blockpos1.m_123343_() + 0.5D, 0.25D);
+					SpriteEntity.this.f_21342_.m_6849_(destination.m_123341_() + 0.5D, destination.m_123342_() + 0.5D,
+							destination.m_123343_() + 0.5D, 0.25D);
 					if (SpriteEntity.this.m_5448_() == null) {
-						SpriteEntity.this.m_21563_().m_24950_(blockpos1.m_123341_() + 0.5D,
-								blockpos1.m_123342_() + 0.5D, blockpos1.m_123343_() + 0.5D, 180.0F, 20.0F);
+						SpriteEntity.this.m_21563_().m_24950_(destination.m_123341_() + 0.5D,
+								destination.m_123342_() + 0.5D, destination.m_123343_() + 0.5D, 180.0F, 20.0F);
 					}
 					// The first free block wins. If all three tries fail, the sprite does not move
 					// this time.

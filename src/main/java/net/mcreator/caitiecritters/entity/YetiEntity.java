@@ -63,10 +63,10 @@ public class YetiEntity extends Monster {
 	@Override
 	public boolean m_7327_(Entity target) {
 		// The attack sound plays only when the hit lands.
-		boolean flag = super.m_7327_(target);
-		if (flag)
+		boolean hit = super.m_7327_(target);
+		if (hit)
 			this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caitiecritters:yeti_attack")), 1, 1);
-		return flag;
+		return hit;
 	}
 
 	@Override

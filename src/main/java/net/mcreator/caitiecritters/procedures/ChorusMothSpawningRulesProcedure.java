@@ -25,11 +25,10 @@ public class ChorusMothSpawningRulesProcedure {
 			} else {
 				// Both checks must be false. A non-Level accessor counts as failing the second
 				// check.
-				if (!world.m_6106_().m_6533_() && !(world instanceof Level _lvl52 ? _lvl52.m_46461_() : false)) {
-					// 20 / 1 is integer division and gives 20. Any player inside the box blocks
-					// the spawn.
+				if (!world.m_6106_().m_6533_() && !(world instanceof Level _lvl ? _lvl.m_46461_() : false)) {
+					// Any player inside the 20-block box blocks the spawn.
 					if (world.m_6042_().m_63936_(world.m_8044_()) == 0
-							&& world.m_6443_(Player.class, (AABB.m_165882_(new Vec3(x, y, z), 20 / 1, 20 / 1, 20 / 1)), e -> true).isEmpty()) {
+							&& world.m_6443_(Player.class, (AABB.m_165882_(new Vec3(x, y, z), 20, 20, 20)), e -> true).isEmpty()) {
 						return true;
 					}
 				}

@@ -12,7 +12,7 @@ public class IsAttackingProcedure {
 			return false;
 		// A null entity gives false. A non-Mob has no target and gives true. Otherwise the result
 		// is true only when the target is none of these types.
-		return !(((entity instanceof Mob _mndp ? _mndp.m_5448_() : null) instanceof PathfinderMob)
-				|| ((entity instanceof Mob _mndp ? _mndp.m_5448_() : null) instanceof Player) || ((entity instanceof Mob _mndp ? _mndp.m_5448_() : null) instanceof ServerPlayer));
+		return !(((entity instanceof Mob _mob ? _mob.m_5448_() : null) instanceof PathfinderMob)
+				|| ((entity instanceof Mob _mob ? _mob.m_5448_() : null) instanceof Player) || ((entity instanceof Mob _mob ? _mob.m_5448_() : null) instanceof ServerPlayer));
 	}
 }

@@ -19,7 +19,7 @@ public class AntianLarvaeRenderer extends MobRenderer<AntianLarvaeEntity, ModelA
 	}
 
 	@Override
-	protected void m_7546_(AntianLarvaeEntity entity, PoseStack posestack, float f) {
+	protected void m_7546_(AntianLarvaeEntity entity, PoseStack posestack, float partialTicks) {
 		posestack.m_85841_(0.57f, 0.57f, 0.57f);
 	}
 }

@@ -20,12 +20,12 @@ public class BungleBabyRenderer extends MobRenderer<BungleBabyEntity, ModelBungl
 	}
 
 	@Override
-	protected void m_7546_(BungleBabyEntity baby, PoseStack posestack, float f) {
+	protected void m_7546_(BungleBabyEntity baby, PoseStack posestack, float partialTicks) {
 		// The uniform factor is 0.9375 * 0.6, about 0.5625, on every axis, so editing childScale
 		// alone resizes the baby.
 		float scale = 0.9375f;
 		float childScale = 0.6f;
-		float f1 = scale * childScale;
-		posestack.m_85841_(f1, f1, f1);
+		float factor = scale * childScale;
+		posestack.m_85841_(factor, factor, factor);
 	}
 }

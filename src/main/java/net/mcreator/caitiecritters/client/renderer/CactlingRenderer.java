@@ -19,7 +19,7 @@ public class CactlingRenderer extends MobRenderer<CactlingEntity, ModelCactling<
 	}
 
 	@Override
-	protected void m_7546_(CactlingEntity entity, PoseStack posestack, float f) {
+	protected void m_7546_(CactlingEntity entity, PoseStack posestack, float partialTicks) {
 		posestack.m_85841_(0.83f, 0.83f, 0.83f);
 	}
 }

@@ -19,7 +19,7 @@ public class FungiSporeRenderer extends MobRenderer<FungiSporeEntity, ModelFungi
 	}
 
 	@Override
-	protected void m_7546_(FungiSporeEntity entity, PoseStack posestack, float f) {
+	protected void m_7546_(FungiSporeEntity entity, PoseStack posestack, float partialTicks) {
 		posestack.m_85841_(0.67f, 0.67f, 0.67f);
 	}
 }

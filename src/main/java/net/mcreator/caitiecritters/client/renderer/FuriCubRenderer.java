@@ -19,7 +19,7 @@ public class FuriCubRenderer extends MobRenderer<FuriCubEntity, ModelFuriCub<Fur
 	}
 
 	@Override
-	protected void m_7546_(FuriCubEntity entity, PoseStack posestack, float f) {
+	protected void m_7546_(FuriCubEntity entity, PoseStack posestack, float partialTicks) {
 		posestack.m_85841_(0.62f, 0.62f, 0.62f);
 	}
 }

@@ -19,7 +19,7 @@ public class GrottlingRenderer extends MobRenderer<GrottlingEntity, ModelGrottli
 	}
 
 	@Override
-	protected void m_7546_(GrottlingEntity entity, PoseStack posestack, float f) {
+	protected void m_7546_(GrottlingEntity entity, PoseStack posestack, float partialTicks) {
 		posestack.m_85841_(0.71f, 0.71f, 0.71f);
 	}
 }

@@ -19,7 +19,7 @@ public class MuffleCubRenderer extends MobRenderer<MuffleCubEntity, ModelMuffleC
 	}
 
 	@Override
-	protected void m_7546_(MuffleCubEntity entity, PoseStack posestack, float f) {
+	protected void m_7546_(MuffleCubEntity entity, PoseStack posestack, float partialTicks) {
 		posestack.m_85841_(0.8f, 0.8f, 0.8f);
 	}
 }

@@ -33,7 +33,7 @@ public class SpriteRenderer extends MobRenderer<SpriteEntity, ModelShamanSprite<
 		// 0.9375 * 0.5 = 0.46875 on each axis, smaller than the Bungle baby's roughly 0.5625.
 		float scale = 0.9375f;
 		float childScale = 0.5f;
-		float f = scale * childScale;
-		posestack.m_85841_(f, f, f);
+		float factor = scale * childScale;
+		posestack.m_85841_(factor, factor, factor);
 	}
 }
