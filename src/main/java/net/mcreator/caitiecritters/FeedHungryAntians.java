@@ -29,7 +29,7 @@ public class FeedHungryAntians extends Goal {
     /**
      * True when the tested antian has no ant food, so it marks a comrade that still needs feeding.
      */
-    protected Predicate<AntianEntity> COMRADE_HAS_FOOD = starvingComrade -> {
+    protected Predicate<AntianEntity> COMRADE_NEEDS_FOOD = starvingComrade -> {
         return !starvingComrade.antianHasAntFoodInInventory(starvingComrade);
     };
     protected Predicate<AntianEntity> ANTIAN_HAS_FOOD = fullAntian -> {
@@ -61,7 +61,7 @@ public class FeedHungryAntians extends Goal {
             // start this time.
             this.comrade = list.get(0);
             this.ANTIAN_HAS_FOOD.test(this.antian);
-            this.COMRADE_HAS_FOOD.test(this.comrade);
+            this.COMRADE_NEEDS_FOOD.test(this.comrade);
             if (this.antian.antianHasAntFoodInInventory(this.antian) && !(this.comrade.antianHasAntFoodInInventory(this.comrade))) {
                 detectFood(this.antian);
                 // Empty when no tagged stack holds more than 12, so nothing was taken and the goal
@@ -82,7 +82,7 @@ public class FeedHungryAntians extends Goal {
     public boolean m_8045_() {
         if (this.foundComrade = this.comrade != null) {
             // Keeps running only while the comrade is alive and still lacks ant food.
-            return this.comrade.m_6084_() && this.COMRADE_HAS_FOOD.test(this.comrade);
+            return this.comrade.m_6084_() && this.COMRADE_NEEDS_FOOD.test(this.comrade);
         }
         return false;
     }

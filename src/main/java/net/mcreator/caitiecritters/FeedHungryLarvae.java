@@ -30,7 +30,7 @@ public class FeedHungryLarvae extends Goal {
     /**
      * True when the larva has no larvae food, marking it as one that needs feeding.
      */
-    protected Predicate<AntianLarvaeEntity> LARVAE_HAS_FOOD = hungryBaby -> {
+    protected Predicate<AntianLarvaeEntity> LARVAE_NEEDS_FOOD = hungryBaby -> {
         return !hungryBaby.larvaeHasLarvaeFoodInInventory(hungryBaby);
     };
     protected Predicate<AntianEntity> ANTIAN_HAS_BABYFOOD = fullAntian -> {
@@ -62,7 +62,7 @@ public class FeedHungryLarvae extends Goal {
             // start this time.
             this.larvae = list.get(0);
             this.ANTIAN_HAS_BABYFOOD.test(this.antian);
-            this.LARVAE_HAS_FOOD.test(this.larvae);
+            this.LARVAE_NEEDS_FOOD.test(this.larvae);
             if (this.antian.antianHasLarvaeFoodInInventory(this.antian) && !(this.larvae.larvaeHasLarvaeFoodInInventory(this.larvae))) {
                 detectFood(this.antian);
                 if (itemstack == null) {
@@ -81,7 +81,7 @@ public class FeedHungryLarvae extends Goal {
     public boolean m_8045_() {
         if (this.foundBaby = this.larvae != null) {
             // Keeps running only while the larva is alive and still lacks larvae food.
-            return this.larvae.m_6084_() && this.LARVAE_HAS_FOOD.test(this.larvae);
+            return this.larvae.m_6084_() && this.LARVAE_NEEDS_FOOD.test(this.larvae);
         }
         return false;
     }

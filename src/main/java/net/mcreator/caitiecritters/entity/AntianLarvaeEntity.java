@@ -82,19 +82,19 @@ public class AntianLarvaeEntity extends Animal {
 	}
 
 	@Override
-	protected void m_7581_(ItemEntity stack) {
-		ItemStack itemstack = stack.m_32055_();
+	protected void m_7581_(ItemEntity itemEntity) {
+		ItemStack itemstack = itemEntity.m_32055_();
 		if (this.m_7243_(itemstack)) {
 			SimpleContainer simplecontainer = this.inventory;
 			if (!simplecontainer.m_19183_(itemstack)) {
 				return;
 			} else {
-				this.m_21053_(stack);
-				this.m_7938_(stack, itemstack.m_41613_());
+				this.m_21053_(itemEntity);
+				this.m_7938_(itemEntity, itemstack.m_41613_());
 				// What did not fit stays on the ground.
 				ItemStack leftover = simplecontainer.m_19173_(itemstack);
 				if (leftover.m_41619_()) {
-					stack.m_146870_();
+					itemEntity.m_146870_();
 				} else {
 					itemstack.m_41764_(leftover.m_41613_());
 				}

@@ -44,7 +44,7 @@ public class BungleBabyEntity extends Animal {
 
 	/**
 	 * Constructor for the Forge spawn packet. The packet contents are ignored, and the entity type
-	 * always comes from CaitiecrittersModEntities.BUNGLE_SPEAR's sibling field BUNGLE_BABY.
+	 * always comes from CaitiecrittersModEntities.BUNGLE_BABY.
 	 */
 	public BungleBabyEntity(FMLPlayMessages.SpawnEntity packet, Level world) {
 		this(CaitiecrittersModEntities.BUNGLE_BABY, world);
@@ -164,8 +164,7 @@ public class BungleBabyEntity extends Animal {
 
 		@Override
 		public boolean m_8036_() {
-			// Takes whichever candidate the query returns first. The shown code does no sorting by
-			// distance.
+			// Takes whichever candidate the query returns first. Nothing sorts them by distance.
 			List<BungleEntity> possibleParents = baby.f_19853_.m_45971_(BungleEntity.class, PARENT_TARGETING, baby, baby.m_142469_().m_82400_(8));
 			if (!possibleParents.isEmpty()) {
 				this.parent = possibleParents.get(0);

@@ -102,7 +102,7 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 			event.getSpawns().getSpawner(MobCategory.CREATURE)
 					.add(new MobSpawnSettings.SpawnerData(CaitiecrittersModEntities.BUNGLE, 2, 3, 4));
 	}
-	public static Predicate<ItemEntity> FOOD_ITEMS = bunglefood -> isBungleFoods(bunglefood);
+	public static Predicate<ItemEntity> FOOD_ITEMS = bunglefood -> isBungleFood(bunglefood);
 	public static Predicate<ItemEntity> STEAL_ITEMS = treasure -> isStealable(treasure);
 	public static Predicate<ItemStack> CHEST_ITEMS = chestItems -> isStealableFromChest(chestItems);
 
@@ -230,7 +230,7 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 	}
 
 	@Override
-	public void m_6504_(LivingEntity target, float flval) {
+	public void m_6504_(LivingEntity target, float distanceFactor) {
 		BungleSpearEntity.shoot(this, target);
 	}
 
@@ -275,7 +275,7 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 		return false;
 	}
 
-	private void eatUntilHealed(BungleEntity bungle) {
+	private void eatOneFoodIfHurt(BungleEntity bungle) {
 		if (this.shouldEat(bungle)) {
 			if (this.bungleHasFoodInInventory(bungle)) {
 				for (int i = 0; i < this.getInventory().m_6643_(); i++) {
@@ -294,7 +294,7 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 	}
 
 	public void eatFood(BungleEntity bungle) {
-		this.eatUntilHealed(bungle);
+		this.eatOneFoodIfHurt(bungle);
 	}
 
 	public boolean shouldEat(BungleEntity bungle) {
@@ -307,21 +307,21 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 	}
 
 	@Override
-	protected void m_7581_(ItemEntity stack) {
-		ItemStack itemstack = stack.m_32055_();
+	protected void m_7581_(ItemEntity itemEntity) {
+		ItemStack itemstack = itemEntity.m_32055_();
 		// Only items tagged bungle_steal_items that fit the inventory are accepted, see m_7243_.
 		if (this.m_7243_(itemstack)) {
 			SimpleContainer simplecontainer = this.getInventory();
 			if (!simplecontainer.m_19183_(itemstack)) {
 				return;
 			} else {
-				this.m_21053_(stack);
-				this.m_7938_(stack, itemstack.m_41613_());
+				this.m_21053_(itemEntity);
+				this.m_7938_(itemEntity, itemstack.m_41613_());
 				// m_19173_ returns what did not fit. If nothing is left, the ground entity is
 				// removed. Otherwise its stack shrinks to the leftover count.
 				ItemStack leftover = simplecontainer.m_19173_(itemstack);
 				if (leftover.m_41619_()) {
-					stack.m_146870_();
+					itemEntity.m_146870_();
 				} else {
 					itemstack.m_41764_(leftover.m_41613_());
 				}
@@ -365,18 +365,18 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 			List<ItemEntity> list = bungle.f_19853_.m_6443_(ItemEntity.class, bungle.m_142469_().m_82377_(8.0, 4.0, 8.0), BungleEntity.STEAL_ITEMS);
 			if (list.isEmpty())
 				return false;
-			ItemEntity stack = list.get(0);
+			ItemEntity itemEntity = list.get(0);
 			ItemStack itemstack = list.get(0).m_32055_();
-			return predicate.test(stack) && this.bungle.inventory.m_19183_(itemstack);
+			return predicate.test(itemEntity) && this.bungle.inventory.m_19183_(itemstack);
 		}
 
 		@Override
 		public void m_8056_() {
 			List<ItemEntity> list = bungle.f_19853_.m_6443_(ItemEntity.class, bungle.m_142469_().m_82377_(8.0, 4.0, 8.0), BungleEntity.STEAL_ITEMS);
 			if (!list.isEmpty()) {
-				ItemEntity stack = list.get(0);
-				bungle.m_21563_().m_148051_(stack);
-				bungle.m_21573_().m_5624_(stack, 1.0);
+				ItemEntity itemEntity = list.get(0);
+				bungle.m_21563_().m_148051_(itemEntity);
+				bungle.m_21573_().m_5624_(itemEntity, 1.0);
 			}
 		}
 
@@ -384,14 +384,14 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 		public void m_8037_() {
 			List<ItemEntity> list = bungle.f_19853_.m_6443_(ItemEntity.class, bungle.m_142469_().m_82377_(8.0, 4.0, 8.0), BungleEntity.STEAL_ITEMS);
 			if (!list.isEmpty()) {
-				ItemEntity stack = list.get(0);
-				bungle.m_21563_().m_148051_(stack);
-				bungle.m_21573_().m_5624_(stack, 1.0);
+				ItemEntity itemEntity = list.get(0);
+				bungle.m_21563_().m_148051_(itemEntity);
+				bungle.m_21573_().m_5624_(itemEntity, 1.0);
 				// A pickup is tried only once navigation reports it is done, the item is within the
 				// pickup reach (the box grown by 1, 0, 1) and m_32063_ is false for the item.
-				if (bungle.m_21573_().m_26571_() && bungle.m_142469_().m_82377_(1.0, 0.0, 1.0).m_82381_(stack.m_142469_())) {
-					if (!stack.m_32063_()) {
-						bungle.m_7581_(stack);
+				if (bungle.m_21573_().m_26571_() && bungle.m_142469_().m_82377_(1.0, 0.0, 1.0).m_82381_(itemEntity.m_142469_())) {
+					if (!itemEntity.m_32063_()) {
+						bungle.m_7581_(itemEntity);
 					}
 				}
 			}
@@ -439,7 +439,7 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 							if (this.stealCounter <= 0) {
 								bungle.m_21563_().m_24946_(bungle.m_20185_(), bungle.m_20186_() - 3, bungle.m_20189_());
 								this.stealCounter = 20;
-								this.getStealLootFromSlot(chest);
+								this.findStealLoot(chest);
 								// Room is checked against stealLoot, the first tagged slot, which
 								// is the item that extractFromChest then takes through the UP side.
 								// Both use the bungle_steal_items tag.
@@ -473,13 +473,13 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 			}
 		}
 
-		protected boolean m_6465_(LevelReader rLevel, BlockPos bPos) {
+		protected boolean m_6465_(LevelReader reader, BlockPos pos) {
 			// Accepts only blocks matching Blocks.f_50087_, and only when the block above passes
 			// m_46859_.
-			if (!rLevel.m_46859_(bPos.m_7494_())) {
+			if (!reader.m_46859_(pos.m_7494_())) {
 				return false;
 			} else {
-				BlockState blockstate = rLevel.m_8055_(bPos);
+				BlockState blockstate = reader.m_8055_(pos);
 				return blockstate.m_60713_(Blocks.f_50087_);
 			}
 		}
@@ -516,7 +516,7 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 			return false;
 		}
 
-		protected void getStealLootFromSlot(ChestBlockEntity chest) {
+		protected void findStealLoot(ChestBlockEntity chest) {
 			if (!chest.m_7983_()) {
 				for (int i = 0; i < chest.m_6643_(); i++) {
 					ItemStack stack = chest.m_8020_(i);
@@ -650,14 +650,14 @@ public class BungleEntity extends Animal implements RangedAttackMob, InventoryCa
 		return builder;
 	}
 
-	private static boolean isBungleFoods(ItemEntity stack) {
-		ItemStack itemstack = stack.m_32055_();
+	private static boolean isBungleFood(ItemEntity itemEntity) {
+		ItemStack itemstack = itemEntity.m_32055_();
 		Item item = itemstack.m_41720_();
 		return ItemTags.m_13193_().m_7689_(new ResourceLocation("caitiecritters:bungle_food")).m_8110_(item);
 	}
 
-	private static boolean isStealable(ItemEntity stack) {
-		ItemStack itemstack = stack.m_32055_();
+	private static boolean isStealable(ItemEntity itemEntity) {
+		ItemStack itemstack = itemEntity.m_32055_();
 		Item item = itemstack.m_41720_();
 		return ItemTags.m_13193_().m_7689_(new ResourceLocation("caitiecritters:bungle_steal_items")).m_8110_(item);
 	}
